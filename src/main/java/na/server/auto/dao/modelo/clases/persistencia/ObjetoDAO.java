@@ -1,0 +1,7 @@
+package na.server.auto.dao.modelo.clases.persistencia;
+
+/**
+ * Todo objeto del modelo del servidor.
+ */
+public interface ObjetoDAO {
+}

@@ -1,0 +1,20 @@
+package na.server.auto.dao.modelo.clases.personeria;
+
+import javax.persistence.Entity;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+
+@Entity
+@Table(name = "contingente")
+@Inheritance(strategy = InheritanceType.JOINED)
+public class ContingenteDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+	public ContingenteDAO() {
+		super();
+	}
+}

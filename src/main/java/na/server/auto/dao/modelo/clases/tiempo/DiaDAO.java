@@ -1,0 +1,20 @@
+package na.server.auto.dao.modelo.clases.tiempo;
+
+import javax.persistence.Entity;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+
+@Entity
+@Table(name = "dia")
+@Inheritance(strategy = InheritanceType.JOINED)
+public class DiaDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+	public DiaDAO() {
+		super();
+	}
+}
