@@ -1,0 +1,11 @@
+package na.server.core.ng.services.rest.commons.types;
+
+import java.io.Serializable;
+
+/**
+ * Resumen serializable de un domicilio.
+ */
+public class NxNgAddressSummary implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+}
