@@ -1,20 +1,47 @@
 package na.server.auto.dao.modelo.clases.productos.netCatalog;
 
+import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 
+/**
+ * Base de los detalles de un equipo del catalogo (programas, puertos, red, respaldos, seguridad,
+ * sistema operativo). Una tabla por clase: los indices de cada detalle nombran las columnas de
+ * control, que asi estan en la tabla del detalle.
+ */
 @Entity
 @Table(name = "detalle")
-@Inheritance(strategy = InheritanceType.JOINED)
+@Inheritance(strategy = InheritanceType.TABLE_PER_CLASS)
 public class DetalleDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
+	// Si la ultima actualizacion del detalle trajo cambios.
+	private Boolean actualizacionConCambios = false;
+
 	public DetalleDAO() {
 		super();
+	}
+
+	public DetalleDAO(IDCompuestoDAO id) {
+		super(id);
+	}
+
+	public DetalleDAO(Long id) {
+		super(id);
+	}
+
+	@Column(name = "actualizacionconcambios")
+	public Boolean getActualizacionConCambios() {
+		return actualizacionConCambios;
+	}
+
+	public void setActualizacionConCambios(Boolean actualizacionConCambios) {
+		this.actualizacionConCambios = actualizacionConCambios;
 	}
 }

@@ -1,5 +1,6 @@
 package na.server.auto.dao.modelo.clases.productos.netCatalog.softwareInstalado;
 
+import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
@@ -7,6 +8,9 @@ import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 
+/**
+ * Un respaldo hecho en un equipo: su nombre y un resumen de lo que guardo.
+ */
 @Entity
 @Table(name = "respaldo")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -14,7 +18,28 @@ public class RespaldoDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
+	private String nombre = null;
+	private String resumen = null;
+
 	public RespaldoDAO() {
 		super();
+	}
+
+	@Column(name = "nombre")
+	public String getNombre() {
+		return nombre;
+	}
+
+	public void setNombre(String nombre) {
+		this.nombre = nombre;
+	}
+
+	@Column(name = "resumen", columnDefinition = "text")
+	public String getResumen() {
+		return resumen;
+	}
+
+	public void setResumen(String resumen) {
+		this.resumen = resumen;
 	}
 }
