@@ -109,7 +109,7 @@ public final class FechasDAO {
 		return resultado.getTime();
 	}
 
-	// Devuelve el anio y mes de fecha con el dia del mes y la hora de diaYHora; null si fecha es null, fecha sin cambios si diaYHora es null.
+	// Devuelve, en el semestre de fecha, el mes de diaYHora dentro de su semestre con su dia y hora (15/03 10:00 sobre 01/08/2024 da 15/09/2024 10:00); null si fecha es null, fecha sin cambios si diaYHora es null.
 	public static Date actualizarDiaYHora(Date fecha, Date diaYHora) {
 		if (fecha == null) {
 			return null;
@@ -118,6 +118,8 @@ public final class FechasDAO {
 		if (diaYHora != null) {
 			// El dia se recorta al ultimo del mes: dia 31 sobre abril da 30/04.
 			Calendar origen = calendario(diaYHora);
+			resultado.set(Calendar.DAY_OF_MONTH, 1);
+			resultado.set(Calendar.MONTH, resultado.get(Calendar.MONTH) / 6 * 6 + origen.get(Calendar.MONTH) % 6);
 			int dia = Math.min(origen.get(Calendar.DAY_OF_MONTH), resultado.getActualMaximum(Calendar.DAY_OF_MONTH));
 			resultado.set(Calendar.DAY_OF_MONTH, dia);
 			copiarHora(origen, resultado);
