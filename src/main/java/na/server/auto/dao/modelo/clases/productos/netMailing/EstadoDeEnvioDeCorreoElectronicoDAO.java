@@ -1,20 +1,67 @@
 package na.server.auto.dao.modelo.clases.productos.netMailing;
 
-import javax.persistence.Entity;
-import javax.persistence.Inheritance;
-import javax.persistence.InheritanceType;
-import javax.persistence.Table;
+import java.io.Serializable;
+import java.util.Date;
 
-import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import javax.persistence.Column;
+import javax.persistence.Embeddable;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
 
-@Entity
-@Table(name = "estadodeenviodecorreoelectronico")
-@Inheritance(strategy = InheritanceType.JOINED)
-public class EstadoDeEnvioDeCorreoElectronicoDAO extends EntidadPersistenteDAO {
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * El estado de lectura de un envio de correo electronico (o de un grupo de envios), guardado
+ * dentro de la tabla de quien lo tiene. Sus columnas llevan el prefijo estado_ para no chocar
+ * con las del envio.
+ */
+@Embeddable
+public class EstadoDeEnvioDeCorreoElectronicoDAO implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
+	private Boolean leido = false;
+	private Date fechaDePrimerLectura = null;
+	private Integer cantidadDeLecturas = 0;
+
 	public EstadoDeEnvioDeCorreoElectronicoDAO() {
 		super();
+	}
+
+	// Una copia con los mismos valores.
+	public EstadoDeEnvioDeCorreoElectronicoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		EstadoDeEnvioDeCorreoElectronicoDAO resultado = new EstadoDeEnvioDeCorreoElectronicoDAO();
+		resultado.setLeido(getLeido());
+		resultado.setFechaDePrimerLectura(getFechaDePrimerLectura());
+		resultado.setCantidadDeLecturas(getCantidadDeLecturas());
+		return resultado;
+	}
+
+	@Column(name = "estado_leido")
+	public Boolean getLeido() {
+		return leido;
+	}
+
+	public void setLeido(Boolean leido) {
+		this.leido = leido;
+	}
+
+	@Temporal(TemporalType.TIMESTAMP)
+	@Column(name = "estado_fechadeprimerlectura")
+	public Date getFechaDePrimerLectura() {
+		return fechaDePrimerLectura;
+	}
+
+	public void setFechaDePrimerLectura(Date fechaDePrimerLectura) {
+		this.fechaDePrimerLectura = fechaDePrimerLectura;
+	}
+
+	@Column(name = "estado_cantidaddelecturas")
+	public Integer getCantidadDeLecturas() {
+		return cantidadDeLecturas;
+	}
+
+	public void setCantidadDeLecturas(Integer cantidadDeLecturas) {
+		this.cantidadDeLecturas = cantidadDeLecturas;
 	}
 }

@@ -1,12 +1,18 @@
 package na.server.auto.dao.modelo.clases.productos.netProject;
 
+
 import javax.persistence.Entity;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+/**
+ * Un fondo de reparo de un proyecto.
+ */
 @Entity
 @Table(name = "fondodereparo")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +22,18 @@ public class FondoDeReparoDAO extends EntidadPersistenteDAO {
 
 	public FondoDeReparoDAO() {
 		super();
+	}
+
+	public FondoDeReparoDAO(IDCompuestoDAO id) {
+		super(id);
+	}
+
+	public FondoDeReparoDAO(Long id) {
+		super(id);
+	}
+
+	@Override
+	public FondoDeReparoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (FondoDeReparoDAO) super.duplicar(modalidadDeCopia);
 	}
 }

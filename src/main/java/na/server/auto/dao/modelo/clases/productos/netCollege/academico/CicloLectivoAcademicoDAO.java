@@ -1,12 +1,18 @@
 package na.server.auto.dao.modelo.clases.productos.netCollege.academico;
 
+
 import javax.persistence.Entity;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+/**
+ * Un ciclo lectivo academico.
+ */
 @Entity
 @Table(name = "ciclolectivoacademico")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +22,18 @@ public class CicloLectivoAcademicoDAO extends EntidadPersistenteDAO {
 
 	public CicloLectivoAcademicoDAO() {
 		super();
+	}
+
+	public CicloLectivoAcademicoDAO(IDCompuestoDAO id) {
+		super(id);
+	}
+
+	public CicloLectivoAcademicoDAO(Long id) {
+		super(id);
+	}
+
+	@Override
+	public CicloLectivoAcademicoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (CicloLectivoAcademicoDAO) super.duplicar(modalidadDeCopia);
 	}
 }
