@@ -565,4 +565,9 @@ public class InicializarEntidadDAO {
 	public static <T> T inicializarZonaSindicalDAO(T valor) {
 		return inicializar(valor);
 	}
+
+	// Agregado por los productos (issue 5): ProyeccionDeRenglonDetalladoDAO lo llama.
+	public static <T> T inicializarProyeccionPuntualDeRenglonDetalladoDAO(T valor) {
+		return inicializar(valor);
+	}
 }
