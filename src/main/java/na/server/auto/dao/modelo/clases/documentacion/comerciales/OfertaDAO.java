@@ -6,6 +6,7 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
 @Table(name = "oferta")
@@ -16,5 +17,11 @@ public class OfertaDAO extends EntidadPersistenteDAO {
 
 	public OfertaDAO() {
 		super();
+	}
+
+	// Agregado por los productos (issue 5): la copia con el tipo de esta clase.
+	@Override
+	public OfertaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (OfertaDAO) super.duplicar(modalidadDeCopia);
 	}
 }

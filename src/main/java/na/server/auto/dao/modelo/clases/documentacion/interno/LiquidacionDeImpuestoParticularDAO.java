@@ -6,6 +6,7 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
 @Table(name = "liquidaciondeimpuestoparticular")
@@ -16,5 +17,11 @@ public class LiquidacionDeImpuestoParticularDAO extends EntidadPersistenteDAO {
 
 	public LiquidacionDeImpuestoParticularDAO() {
 		super();
+	}
+
+	// Agregado por los productos (issue 5): la copia con el tipo de esta clase.
+	@Override
+	public LiquidacionDeImpuestoParticularDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (LiquidacionDeImpuestoParticularDAO) super.duplicar(modalidadDeCopia);
 	}
 }

@@ -16,7 +16,6 @@ import javax.persistence.Transient;
 import na.server.auto.dao.herramientas.hibernate.InicializarEntidadDAO;
 import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.DocumentoComercialDAO;
-import na.server.auto.dao.modelo.clases.documentacion.comerciales.RemitoDAO;
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
@@ -34,7 +33,7 @@ public class ImputacionDeCompraDAO extends EntidadPersistenteDAO {
 	private static final long serialVersionUID = 1L;
 
 	private String identificacion = null;
-	private RemitoDAO remito = null;
+	private DocumentoComercialDAO remito = null;
 	private DocumentoComercialDAO factura = null;
 	private DocumentoComercialDAO tique = null;
 	private DocumentoComercialDAO notaDeCredito = null;
@@ -104,11 +103,11 @@ public class ImputacionDeCompraDAO extends EntidadPersistenteDAO {
 	}
 
 	@ManyToOne(fetch = FetchType.LAZY)
-	public RemitoDAO getRemito() {
+	public DocumentoComercialDAO getRemito() {
 		return remito;
 	}
 
-	public void setRemito(RemitoDAO remito) {
+	public void setRemito(DocumentoComercialDAO remito) {
 		this.remito = remito;
 	}
 
@@ -117,7 +116,7 @@ public class ImputacionDeCompraDAO extends EntidadPersistenteDAO {
 	}
 
 	@Transient
-	public RemitoDAO getRemitoInicializado() {
+	public DocumentoComercialDAO getRemitoInicializado() {
 		remito = InicializarEntidadDAO.inicializar(remito);
 		return remito;
 	}
