@@ -114,6 +114,10 @@ public class InicializarEntidadDAO {
 		return inicializar(valor);
 	}
 
+	public static <T> T inicializarConfiguracionDeVistaDeComponenteWebSliderPuntualDAO(T valor) {
+		return inicializar(valor);
+	}
+
 	public static <T> T inicializarConfiguracionDelSistemaDAO(T valor) {
 		return inicializar(valor);
 	}
@@ -323,6 +327,10 @@ public class InicializarEntidadDAO {
 	}
 
 	public static <T> T inicializarOrganismoPublicoDAO(T valor) {
+		return inicializar(valor);
+	}
+
+	public static <T> T inicializarOrigenDeLaInformacionDAO(T valor) {
 		return inicializar(valor);
 	}
 

@@ -6,6 +6,7 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
 @Table(name = "contacto")
@@ -16,5 +17,12 @@ public class ContactoDAO extends EntidadPersistenteDAO {
 
 	public ContactoDAO() {
 		super();
+	}
+
+	@Override
+	public ContactoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		ContactoDAO resultado = new ContactoDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
 	}
 }

@@ -6,6 +6,7 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
 @Table(name = "desarrollador")
@@ -16,5 +17,12 @@ public class DesarrolladorDAO extends EntidadPersistenteDAO {
 
 	public DesarrolladorDAO() {
 		super();
+	}
+
+	@Override
+	public DesarrolladorDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		DesarrolladorDAO resultado = new DesarrolladorDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
 	}
 }

@@ -6,6 +6,7 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
 @Table(name = "empleado")
@@ -16,5 +17,12 @@ public class EmpleadoDAO extends EntidadPersistenteDAO {
 
 	public EmpleadoDAO() {
 		super();
+	}
+
+	@Override
+	public EmpleadoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		EmpleadoDAO resultado = new EmpleadoDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
 	}
 }

@@ -6,6 +6,7 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
 @Table(name = "empresagestionada")
@@ -16,5 +17,12 @@ public class EmpresaGestionadaDAO extends EntidadPersistenteDAO {
 
 	public EmpresaGestionadaDAO() {
 		super();
+	}
+
+	@Override
+	public EmpresaGestionadaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		EmpresaGestionadaDAO resultado = new EmpresaGestionadaDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
 	}
 }

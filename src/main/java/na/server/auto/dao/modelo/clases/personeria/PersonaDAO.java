@@ -6,6 +6,7 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
 @Table(name = "persona")
@@ -16,5 +17,12 @@ public class PersonaDAO extends EntidadPersistenteDAO {
 
 	public PersonaDAO() {
 		super();
+	}
+
+	@Override
+	public PersonaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		PersonaDAO resultado = new PersonaDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
 	}
 }

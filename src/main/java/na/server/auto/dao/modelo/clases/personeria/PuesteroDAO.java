@@ -6,6 +6,7 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
 @Table(name = "puestero")
@@ -16,5 +17,12 @@ public class PuesteroDAO extends EntidadPersistenteDAO {
 
 	public PuesteroDAO() {
 		super();
+	}
+
+	@Override
+	public PuesteroDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		PuesteroDAO resultado = new PuesteroDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
 	}
 }

@@ -13,9 +13,8 @@ import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 
 /**
- * Backup file descriptor. It adds no fields to DescriptorDeArchivoDAO. With JOINED inheritance its
- * rows live in table descriptordearchivoderespaldo, joined by key to the parent's table, so
- * queries on this type include that join.
+ * Backup file descriptor. It adds no fields to DescriptorDeArchivoDAO, a mapped superclass, so its
+ * rows live whole in table descriptordearchivoderespaldo.
  */
 @Entity()
 @Table(name = "descriptordearchivoderespaldo",

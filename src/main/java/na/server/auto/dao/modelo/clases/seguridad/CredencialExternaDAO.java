@@ -6,7 +6,11 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+/**
+ * Credencial de acceso a un servicio externo (por ejemplo, un medio de pago electronico).
+ */
 @Entity
 @Table(name = "credencialexterna")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +20,12 @@ public class CredencialExternaDAO extends EntidadPersistenteDAO {
 
 	public CredencialExternaDAO() {
 		super();
+	}
+
+	@Override
+	public CredencialExternaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		CredencialExternaDAO resultado = new CredencialExternaDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
 	}
 }

@@ -6,7 +6,11 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+/**
+ * Evento academico en el que se ubican puestos de venta.
+ */
 @Entity
 @Table(name = "eventoacademico")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +20,12 @@ public class EventoAcademicoDAO extends EntidadPersistenteDAO {
 
 	public EventoAcademicoDAO() {
 		super();
+	}
+
+	@Override
+	public EventoAcademicoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		EventoAcademicoDAO resultado = new EventoAcademicoDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
 	}
 }

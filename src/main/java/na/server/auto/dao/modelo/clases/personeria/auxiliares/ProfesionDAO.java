@@ -6,6 +6,7 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
 @Table(name = "profesion")
@@ -16,5 +17,12 @@ public class ProfesionDAO extends EntidadPersistenteDAO {
 
 	public ProfesionDAO() {
 		super();
+	}
+
+	@Override
+	public ProfesionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		ProfesionDAO resultado = new ProfesionDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
 	}
 }

@@ -6,6 +6,7 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
 @Table(name = "programaacademico")
@@ -16,5 +17,12 @@ public class ProgramaAcademicoDAO extends EntidadPersistenteDAO {
 
 	public ProgramaAcademicoDAO() {
 		super();
+	}
+
+	@Override
+	public ProgramaAcademicoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		ProgramaAcademicoDAO resultado = new ProgramaAcademicoDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
 	}
 }

@@ -6,7 +6,11 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+/**
+ * Configuracion propia de un sistema de gestion.
+ */
 @Entity
 @Table(name = "configuraciondelsistema")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +20,12 @@ public class ConfiguracionDelSistemaDAO extends EntidadPersistenteDAO {
 
 	public ConfiguracionDelSistemaDAO() {
 		super();
+	}
+
+	@Override
+	public ConfiguracionDelSistemaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		ConfiguracionDelSistemaDAO resultado = new ConfiguracionDelSistemaDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
 	}
 }

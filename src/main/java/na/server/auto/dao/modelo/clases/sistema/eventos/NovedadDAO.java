@@ -6,7 +6,11 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+/**
+ * Novedad publicada por el sistema, sobre la que se reciben formularios de contacto.
+ */
 @Entity
 @Table(name = "novedad")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +20,12 @@ public class NovedadDAO extends EntidadPersistenteDAO {
 
 	public NovedadDAO() {
 		super();
+	}
+
+	@Override
+	public NovedadDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		NovedadDAO resultado = new NovedadDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
 	}
 }

@@ -6,6 +6,7 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
 @Table(name = "publicaciononline")
@@ -16,5 +17,12 @@ public class PublicacionOnlineDAO extends EntidadPersistenteDAO {
 
 	public PublicacionOnlineDAO() {
 		super();
+	}
+
+	@Override
+	public PublicacionOnlineDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		PublicacionOnlineDAO resultado = new PublicacionOnlineDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
 	}
 }

@@ -6,7 +6,11 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+/**
+ * Tipo de configuracion de una solapa de la seccion "mi cuenta".
+ */
 @Entity
 @Table(name = "tipodeconfiguraciondesolapadeseccionmicuenta")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +20,12 @@ public class TipoDeConfiguracionDeSolapaDeSeccionMiCuentaDAO extends EntidadPers
 
 	public TipoDeConfiguracionDeSolapaDeSeccionMiCuentaDAO() {
 		super();
+	}
+
+	@Override
+	public TipoDeConfiguracionDeSolapaDeSeccionMiCuentaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		TipoDeConfiguracionDeSolapaDeSeccionMiCuentaDAO resultado = new TipoDeConfiguracionDeSolapaDeSeccionMiCuentaDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
 	}
 }

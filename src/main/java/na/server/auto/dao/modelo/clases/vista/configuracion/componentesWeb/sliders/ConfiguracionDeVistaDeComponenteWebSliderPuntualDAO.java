@@ -6,7 +6,11 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+/**
+ * Configuracion de vista de un slider web para un ancho de ventana dado (punto de quiebre).
+ */
 @Entity
 @Table(name = "configuraciondevistadecomponentewebsliderpuntual")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +20,12 @@ public class ConfiguracionDeVistaDeComponenteWebSliderPuntualDAO extends Entidad
 
 	public ConfiguracionDeVistaDeComponenteWebSliderPuntualDAO() {
 		super();
+	}
+
+	@Override
+	public ConfiguracionDeVistaDeComponenteWebSliderPuntualDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		ConfiguracionDeVistaDeComponenteWebSliderPuntualDAO resultado = new ConfiguracionDeVistaDeComponenteWebSliderPuntualDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
 	}
 }
