@@ -197,9 +197,9 @@ public class NivelDeSeguridadDAO extends EntidadPersistenteDAO
 		entidadDuplicada.setNivelDeSeguridadDeLecturaHabilitante(getNivelDeSeguridadDeLecturaHabilitante());
 		entidadDuplicada.setNivelDeSeguridadDeEscrituraHabilitante(getNivelDeSeguridadDeEscrituraHabilitante());
 
-		// The duplicate receives the same list instance, not a copy, so adding or removing groups
-		// on either entity changes both. clonar and clonarDAO leave the groups unset.
-		entidadDuplicada.setGruposDeNivelDeSeguridad(getGruposDeNivelDeSeguridad());
+		// The duplicate receives its own list holding the same groups (a shared list cannot be
+		// saved by both). clonar and clonarDAO leave the groups unset.
+		entidadDuplicada.setGruposDeNivelDeSeguridad(new ArrayList<GrupoDeNivelDeSeguridadDAO>(getGruposDeNivelDeSeguridadInicializado()));
 	}
 
 
