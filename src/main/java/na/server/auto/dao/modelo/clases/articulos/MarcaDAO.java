@@ -32,10 +32,10 @@ public class MarcaDAO extends EntidadPersistenteDAO {
 		return resultado;
 	}
 
-	// Su texto es el nombre.
+	// Su texto es el nombre (vacio si falta).
 	@Override
 	public String toString() {
-		return nombre;
+		return nombre == null ? "" : nombre;
 	}
 
 	public String getNombre() {

@@ -79,7 +79,7 @@ public class GrupoDeNivelDeSeguridadDAO extends EntidadPersistenteDAO {
 
 	@Override
 	public String toString() {
-		return nombre;
+		return nombre == null ? "" : nombre;
 	}
 
 	public String getNombre() {

@@ -66,7 +66,7 @@ public class UsuarioDAO extends EntidadPersistenteDAO {
 
 	@Override
 	public String toString() {
-		return nombreDeUsuario;
+		return nombreDeUsuario == null ? "" : nombreDeUsuario;
 	}
 
 	public String getNombreDeUsuario() {

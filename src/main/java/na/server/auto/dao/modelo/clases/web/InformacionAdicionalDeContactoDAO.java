@@ -201,7 +201,7 @@ public class InformacionAdicionalDeContactoDAO extends EntidadPersistenteDAO {
 		}
 
 		// Colección de objetos [temas]
-		entidadDuplicada.setTemas(getTemas());
+		entidadDuplicada.setTemas(new ArrayList<TemaDAO>(getTemasInicializado()));
 	}
 
 	/**

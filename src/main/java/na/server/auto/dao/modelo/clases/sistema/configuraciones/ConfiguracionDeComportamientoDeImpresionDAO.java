@@ -202,9 +202,9 @@ public class ConfiguracionDeComportamientoDeImpresionDAO extends EntidadPersiste
     public void copiarA(ConfiguracionDeComportamientoDeImpresionDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
         super.copiarA(entidadDuplicada, modalidadDeCopia);
         entidadDuplicada.setClase(getClase());
-        // The target receives the same list instance, not a copy, so later changes made through
-        // either entity show in the other.
-        entidadDuplicada.setComportamientosDeImpresion(getComportamientosDeImpresion());
+        // The target receives its own list holding the same behaviours (a shared list cannot be
+        // saved by both).
+        entidadDuplicada.setComportamientosDeImpresion(new ArrayList<>(getComportamientosDeImpresionInicializado()));
     }
 
     /**

@@ -197,13 +197,13 @@ public class FuncionalidadDAO extends EntidadPersistenteDAO {
 		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 	public void copiarA(FuncionalidadDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
-		// The credential list is passed over as the same object, so adding to or removing from it
-		// on one entity changes the other.
+		// The credential list is passed over as a new list holding the same credentials (a shared
+		// list cannot be saved by both).
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setNombre(this.getNombre());
 		entidadDuplicada.setDescripcion(this.getDescripcion());
 		entidadDuplicada.setTipoDeComponente(this.getTipoDeComponente());
-		entidadDuplicada.setCredenciales(this.getCredenciales());
+		entidadDuplicada.setCredenciales(new ArrayList<CredencialDeBaseDeDatosDAO>(this.getCredencialesInicializado()));
 	}
 	public void copiarA(FuncionalidadDAO entidadDuplicada) {
 		this.copiarA(entidadDuplicada, ModalidadDeCopia.COMPLETA);
