@@ -1,5 +1,7 @@
 package na.server.auto.dao.modelo.clases.multimedia;
 
+import java.util.Arrays;
+
 import javax.persistence.MappedSuperclass;
 import javax.persistence.Transient;
 
@@ -9,7 +11,7 @@ import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 /**
  * Datos comunes de un archivo guardado (nombre, nombre original, ruta y codigo). No tiene tabla
- * propia: cada subclase lleva estas columnas en la suya, con sus indices, y dice si es una imagen.
+ * propia: cada subclase lleva estas columnas en la suya, con sus indices.
  */
 @MappedSuperclass
 public abstract class DescriptorDeArchivoDAO extends EntidadPersistenteDAO {
@@ -41,8 +43,15 @@ public abstract class DescriptorDeArchivoDAO extends EntidadPersistenteDAO {
 		entidadDuplicada.setCodigoDeIdentificacion(getCodigoDeIdentificacion());
 	}
 
+	// Si el archivo es una imagen, por la extension de su nombre (o del original si falta).
 	@Transient
-	public abstract boolean esUnaImagen();
+	public boolean esUnaImagen() {
+		String nombre = nombreDelArchivo != null ? nombreDelArchivo : nombreOriginalDelArchivo;
+		if (nombre == null || nombre.lastIndexOf('.') < 0)
+			return false;
+		String extension = nombre.substring(nombre.lastIndexOf('.') + 1).toLowerCase();
+		return Arrays.asList("jpg", "jpeg", "png", "gif", "bmp", "webp").contains(extension);
+	}
 
 	public String getNombreDelArchivo() {
 		return nombreDelArchivo;
