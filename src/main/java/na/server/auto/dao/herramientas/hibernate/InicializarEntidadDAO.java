@@ -565,4 +565,13 @@ public class InicializarEntidadDAO {
 	public static <T> T inicializarZonaSindicalDAO(T valor) {
 		return inicializar(valor);
 	}
+
+	// Agregados para la documentacion.
+	public static <T> T inicializarCondicionDePagoDAO(T valor) {
+		return inicializar(valor);
+	}
+
+	public static <T> T inicializarFamiliaDeElementoDeVentaDAO(T valor) {
+		return inicializar(valor);
+	}
 }

@@ -1,5 +1,11 @@
 package na.server.auto.dao.modelo.clases.articulos;
 
+import na.server.auto.dao.modelo.clases.valores.ValorMonetarioDAO;
+import javax.persistence.Embedded;
+import javax.persistence.Column;
+import javax.persistence.AttributeOverrides;
+import javax.persistence.AttributeOverride;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 import javax.persistence.Entity;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
@@ -16,5 +22,40 @@ public class ElementoDeVentaDAO extends EntidadPersistenteDAO {
 
 	public ElementoDeVentaDAO() {
 		super();
+	}
+
+	// Agregado para la documentacion: el duplicado es de la misma clase.
+	@Override
+	public ElementoDeVentaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (ElementoDeVentaDAO) super.duplicar(modalidadDeCopia);
+	}
+
+	@Override
+	public ElementoDeVentaDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
+	}
+
+	// Agregados para precios y trazabilidad: costo y precio sugeridos, cada uno en su columna.
+	private ValorMonetarioDAO costoSugerido = new ValorMonetarioDAO();
+	private ValorMonetarioDAO precioSugerido = new ValorMonetarioDAO();
+
+	@Embedded
+	@AttributeOverrides({ @AttributeOverride(name = "monto", column = @Column(name = "costosugerido_monto")) })
+	public ValorMonetarioDAO getCostoSugerido() {
+		return costoSugerido;
+	}
+
+	public void setCostoSugerido(ValorMonetarioDAO costoSugerido) {
+		this.costoSugerido = costoSugerido;
+	}
+
+	@Embedded
+	@AttributeOverrides({ @AttributeOverride(name = "monto", column = @Column(name = "preciosugerido_monto")) })
+	public ValorMonetarioDAO getPrecioSugerido() {
+		return precioSugerido;
+	}
+
+	public void setPrecioSugerido(ValorMonetarioDAO precioSugerido) {
+		this.precioSugerido = precioSugerido;
 	}
 }

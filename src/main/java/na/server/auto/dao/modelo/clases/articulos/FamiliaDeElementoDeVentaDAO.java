@@ -6,7 +6,11 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+/**
+ * Familia de elementos de venta.
+ */
 @Entity
 @Table(name = "familiadeelementodeventa")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +20,15 @@ public class FamiliaDeElementoDeVentaDAO extends EntidadPersistenteDAO {
 
 	public FamiliaDeElementoDeVentaDAO() {
 		super();
+	}
+
+	@Override
+	public FamiliaDeElementoDeVentaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (FamiliaDeElementoDeVentaDAO) super.duplicar(modalidadDeCopia);
+	}
+
+	@Override
+	public FamiliaDeElementoDeVentaDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

@@ -1,5 +1,6 @@
 package na.server.auto.dao.modelo.clases.articulos;
 
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 import javax.persistence.Entity;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
@@ -16,5 +17,16 @@ public class MarcaDAO extends EntidadPersistenteDAO {
 
 	public MarcaDAO() {
 		super();
+	}
+
+	// Agregado para la documentacion: el duplicado es de la misma clase.
+	@Override
+	public MarcaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (MarcaDAO) super.duplicar(modalidadDeCopia);
+	}
+
+	@Override
+	public MarcaDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

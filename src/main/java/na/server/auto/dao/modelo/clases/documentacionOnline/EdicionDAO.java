@@ -6,7 +6,11 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+/**
+ * Edicion de una publicacion en linea.
+ */
 @Entity
 @Table(name = "edicion")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +20,15 @@ public class EdicionDAO extends EntidadPersistenteDAO {
 
 	public EdicionDAO() {
 		super();
+	}
+
+	@Override
+	public EdicionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (EdicionDAO) super.duplicar(modalidadDeCopia);
+	}
+
+	@Override
+	public EdicionDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

@@ -6,7 +6,11 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+/**
+ * Pagina de una publicacion en linea.
+ */
 @Entity
 @Table(name = "pagina")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +20,15 @@ public class PaginaDAO extends EntidadPersistenteDAO {
 
 	public PaginaDAO() {
 		super();
+	}
+
+	@Override
+	public PaginaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (PaginaDAO) super.duplicar(modalidadDeCopia);
+	}
+
+	@Override
+	public PaginaDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

@@ -1,5 +1,6 @@
 package na.server.auto.dao.modelo.clases.pagos;
 
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 import javax.persistence.Entity;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
@@ -16,5 +17,16 @@ public class CondicionDePagoDAO extends EntidadPersistenteDAO {
 
 	public CondicionDePagoDAO() {
 		super();
+	}
+
+	// Agregado para la documentacion: el duplicado es de la misma clase.
+	@Override
+	public CondicionDePagoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (CondicionDePagoDAO) super.duplicar(modalidadDeCopia);
+	}
+
+	@Override
+	public CondicionDePagoDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

@@ -384,4 +384,16 @@ public abstract class EntidadPersistenteDAO implements ObjetoDAO, Serializable, 
 	public void setConfiguracionesDeCuentasContables(List<ConfiguracionDeCuentaContableDAO> configuracionesDeCuentasContables) {
 		this.configuracionesDeCuentasContables = configuracionesDeCuentasContables;
 	}
+
+	// Texto corto para listas de sugerencias; las subclases lo acotan.
+	@Transient
+	public String toStringParaSuggestion() {
+		return toString();
+	}
+
+	// Texto al arrastrar la entidad; las subclases lo acotan.
+	@Transient
+	public String toStringParaDragAndDrop() {
+		return toString();
+	}
 }

@@ -5,12 +5,10 @@ import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
-import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
-
 @Entity
 @Table(name = "empresagestionada")
 @Inheritance(strategy = InheritanceType.JOINED)
-public class EmpresaGestionadaDAO extends EntidadPersistenteDAO {
+public class EmpresaGestionadaDAO extends PersonaDAO {
 
 	private static final long serialVersionUID = 1L;
 

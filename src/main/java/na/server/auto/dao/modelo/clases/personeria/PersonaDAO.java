@@ -1,5 +1,6 @@
 package na.server.auto.dao.modelo.clases.personeria;
 
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 import javax.persistence.Entity;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
@@ -16,5 +17,16 @@ public class PersonaDAO extends EntidadPersistenteDAO {
 
 	public PersonaDAO() {
 		super();
+	}
+
+	// Agregado para la documentacion: el duplicado es de la misma clase.
+	@Override
+	public PersonaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (PersonaDAO) super.duplicar(modalidadDeCopia);
+	}
+
+	@Override
+	public PersonaDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

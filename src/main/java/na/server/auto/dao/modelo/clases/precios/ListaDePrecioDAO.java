@@ -6,7 +6,11 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+/**
+ * Lista de precios.
+ */
 @Entity
 @Table(name = "listadeprecio")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +20,15 @@ public class ListaDePrecioDAO extends EntidadPersistenteDAO {
 
 	public ListaDePrecioDAO() {
 		super();
+	}
+
+	@Override
+	public ListaDePrecioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (ListaDePrecioDAO) super.duplicar(modalidadDeCopia);
+	}
+
+	@Override
+	public ListaDePrecioDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

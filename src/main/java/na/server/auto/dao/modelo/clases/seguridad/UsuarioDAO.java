@@ -1,5 +1,6 @@
 package na.server.auto.dao.modelo.clases.seguridad;
 
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 import javax.persistence.Entity;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
@@ -16,5 +17,16 @@ public class UsuarioDAO extends EntidadPersistenteDAO {
 
 	public UsuarioDAO() {
 		super();
+	}
+
+	// Agregado para la documentacion: el duplicado es de la misma clase.
+	@Override
+	public UsuarioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (UsuarioDAO) super.duplicar(modalidadDeCopia);
+	}
+
+	@Override
+	public UsuarioDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

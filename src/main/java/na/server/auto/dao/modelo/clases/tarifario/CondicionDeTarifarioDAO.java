@@ -6,7 +6,11 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+/**
+ * Condicion de un tarifario.
+ */
 @Entity
 @Table(name = "condiciondetarifario")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +20,15 @@ public class CondicionDeTarifarioDAO extends EntidadPersistenteDAO {
 
 	public CondicionDeTarifarioDAO() {
 		super();
+	}
+
+	@Override
+	public CondicionDeTarifarioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (CondicionDeTarifarioDAO) super.duplicar(modalidadDeCopia);
+	}
+
+	@Override
+	public CondicionDeTarifarioDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

@@ -1,5 +1,6 @@
 package na.server.auto.dao.modelo.clases.transporte;
 
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 import javax.persistence.Entity;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
@@ -16,5 +17,16 @@ public class VisitaDAO extends EntidadPersistenteDAO {
 
 	public VisitaDAO() {
 		super();
+	}
+
+	// Agregado para la documentacion: el duplicado es de la misma clase.
+	@Override
+	public VisitaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (VisitaDAO) super.duplicar(modalidadDeCopia);
+	}
+
+	@Override
+	public VisitaDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

@@ -6,7 +6,11 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+/**
+ * Tipo de comision de un vendedor.
+ */
 @Entity
 @Table(name = "tipodecomision")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +20,15 @@ public class TipoDeComisionDAO extends EntidadPersistenteDAO {
 
 	public TipoDeComisionDAO() {
 		super();
+	}
+
+	@Override
+	public TipoDeComisionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (TipoDeComisionDAO) super.duplicar(modalidadDeCopia);
+	}
+
+	@Override
+	public TipoDeComisionDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

@@ -6,7 +6,11 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+/**
+ * Renglon detallado de un documento comercial.
+ */
 @Entity
 @Table(name = "renglondetallado")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +20,15 @@ public class RenglonDetalladoDAO extends EntidadPersistenteDAO {
 
 	public RenglonDetalladoDAO() {
 		super();
+	}
+
+	@Override
+	public RenglonDetalladoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (RenglonDetalladoDAO) super.duplicar(modalidadDeCopia);
+	}
+
+	@Override
+	public RenglonDetalladoDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }
