@@ -574,8 +574,15 @@ public class InicializarEntidadDAO {
 		return inicializar(valor);
 	}
 
-	// Agregado por los productos (issue 5): ProyeccionDeRenglonDetalladoDAO lo llama.
 	public static <T> T inicializarProyeccionPuntualDeRenglonDetalladoDAO(T valor) {
+		return inicializar(valor);
+	}
+
+	public static <T> T inicializarCondicionDePagoDAO(T valor) {
+		return inicializar(valor);
+	}
+
+	public static <T> T inicializarFamiliaDeElementoDeVentaDAO(T valor) {
 		return inicializar(valor);
 	}
 }

@@ -1,5 +1,6 @@
 package na.server.auto.dao.modelo.clases.articulos;
 
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 import javax.persistence.Entity;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
@@ -44,5 +45,10 @@ public class MarcaDAO extends EntidadPersistenteDAO {
 
 	public void setNombre(String nombre) {
 		this.nombre = nombre;
+	}
+
+	@Override
+	public MarcaDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

@@ -1,7 +1,8 @@
 package na.server.auto.dao.modelo.clases.multimedia;
 
-import java.util.Arrays;
+import java.util.Locale;
 
+import javax.persistence.Column;
 import javax.persistence.MappedSuperclass;
 import javax.persistence.Transient;
 
@@ -10,13 +11,15 @@ import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 /**
- * Datos comunes de un archivo guardado (nombre, nombre original, ruta y codigo). No tiene tabla
- * propia: cada subclase lleva estas columnas en la suya, con sus indices.
+ * Los datos de un archivo guardado (nombre, nombre original, ruta, codigo). Superclase mapeada: cada
+ * clase de archivo guarda estas columnas en su propia tabla, como piden sus indices.
  */
 @MappedSuperclass
-public abstract class DescriptorDeArchivoDAO extends EntidadPersistenteDAO {
+public class DescriptorDeArchivoDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
+
+	private static final String[] EXTENSIONES_DE_IMAGEN = { ".jpg", ".jpeg", ".png", ".gif", ".bmp", ".svg", ".webp" };
 
 	private String nombreDelArchivo = null;
 	private String nombreOriginalDelArchivo = null;
@@ -25,6 +28,11 @@ public abstract class DescriptorDeArchivoDAO extends EntidadPersistenteDAO {
 
 	public DescriptorDeArchivoDAO() {
 		super();
+	}
+
+	public DescriptorDeArchivoDAO(String nombreDelArchivo) {
+		this();
+		this.nombreDelArchivo = nombreDelArchivo;
 	}
 
 	public DescriptorDeArchivoDAO(IDCompuestoDAO idCompuesto) {
@@ -43,42 +51,54 @@ public abstract class DescriptorDeArchivoDAO extends EntidadPersistenteDAO {
 		entidadDuplicada.setCodigoDeIdentificacion(getCodigoDeIdentificacion());
 	}
 
-	// Si el archivo es una imagen, por la extension de su nombre (o del original si falta).
+	// Una imagen por la extension del nombre original, o si falta, del nombre guardado.
 	@Transient
 	public boolean esUnaImagen() {
-		String nombre = nombreDelArchivo != null ? nombreDelArchivo : nombreOriginalDelArchivo;
-		if (nombre == null || nombre.lastIndexOf('.') < 0)
+		String nombre = nombreOriginalDelArchivo != null ? nombreOriginalDelArchivo : nombreDelArchivo;
+		if (nombre == null)
 			return false;
-		String extension = nombre.substring(nombre.lastIndexOf('.') + 1).toLowerCase();
-		return Arrays.asList("jpg", "jpeg", "png", "gif", "bmp", "webp").contains(extension);
+		String minusculas = nombre.toLowerCase(Locale.ROOT);
+		for (String extension : EXTENSIONES_DE_IMAGEN)
+			if (minusculas.endsWith(extension))
+				return true;
+		return false;
 	}
 
+	@Override
+	@Transient
+	public String toString() {
+		return nombreOriginalDelArchivo != null ? nombreOriginalDelArchivo : String.valueOf(nombreDelArchivo);
+	}
+
+	@Column(columnDefinition = "text")
 	public String getNombreDelArchivo() {
 		return nombreDelArchivo;
-	}
-
-	public String getNombreOriginalDelArchivo() {
-		return nombreOriginalDelArchivo;
-	}
-
-	public String getRutaDelArchivo() {
-		return rutaDelArchivo;
-	}
-
-	public String getCodigoDeIdentificacion() {
-		return codigoDeIdentificacion;
 	}
 
 	public void setNombreDelArchivo(String nombreDelArchivo) {
 		this.nombreDelArchivo = nombreDelArchivo;
 	}
 
+	@Column(columnDefinition = "text")
+	public String getNombreOriginalDelArchivo() {
+		return nombreOriginalDelArchivo;
+	}
+
 	public void setNombreOriginalDelArchivo(String nombreOriginalDelArchivo) {
 		this.nombreOriginalDelArchivo = nombreOriginalDelArchivo;
 	}
 
+	@Column(columnDefinition = "text")
+	public String getRutaDelArchivo() {
+		return rutaDelArchivo;
+	}
+
 	public void setRutaDelArchivo(String rutaDelArchivo) {
 		this.rutaDelArchivo = rutaDelArchivo;
+	}
+
+	public String getCodigoDeIdentificacion() {
+		return codigoDeIdentificacion;
 	}
 
 	public void setCodigoDeIdentificacion(String codigoDeIdentificacion) {

@@ -1,5 +1,6 @@
 package na.server.auto.dao.modelo.clases.personeria;
 
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 import javax.persistence.Entity;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
@@ -20,8 +21,14 @@ public class PersonaDAO extends EntidadPersistenteDAO {
 	}
 
 	// Agregado por los productos (issue 5): la copia con el tipo de esta clase.
+	// Agregado para la documentacion: el duplicado es de la misma clase.
 	@Override
 	public PersonaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		return (PersonaDAO) super.duplicar(modalidadDeCopia);
+	}
+
+	@Override
+	public PersonaDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

@@ -2,6 +2,7 @@ package na.server.auto.dao.modelo.clases.seguridad;
 
 import java.util.Date;
 
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 import javax.persistence.Entity;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
@@ -132,5 +133,10 @@ public class UsuarioDAO extends EntidadPersistenteDAO {
 
 	public void setIdDeConfiguracionDeEncriptacion(Long idDeConfiguracionDeEncriptacion) {
 		this.idDeConfiguracionDeEncriptacion = idDeConfiguracionDeEncriptacion;
+	}
+
+	@Override
+	public UsuarioDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

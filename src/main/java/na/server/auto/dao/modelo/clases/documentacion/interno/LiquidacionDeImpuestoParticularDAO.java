@@ -6,12 +6,16 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+/**
+ * Liquidacion de un impuesto particular, documento interno.
+ */
 @Entity
 @Table(name = "liquidaciondeimpuestoparticular")
 @Inheritance(strategy = InheritanceType.JOINED)
-public class LiquidacionDeImpuestoParticularDAO extends EntidadPersistenteDAO {
+public class LiquidacionDeImpuestoParticularDAO extends DocumentoInternoDAO {
 
 	private static final long serialVersionUID = 1L;
 
@@ -20,8 +24,21 @@ public class LiquidacionDeImpuestoParticularDAO extends EntidadPersistenteDAO {
 	}
 
 	// Agregado por los productos (issue 5): la copia con el tipo de esta clase.
+	public LiquidacionDeImpuestoParticularDAO(IDCompuestoDAO idCompuesto) {
+		super(idCompuesto);
+	}
+
+	public LiquidacionDeImpuestoParticularDAO(Long id) {
+		super(id);
+	}
+
 	@Override
 	public LiquidacionDeImpuestoParticularDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		return (LiquidacionDeImpuestoParticularDAO) super.duplicar(modalidadDeCopia);
+	}
+
+	@Override
+	public LiquidacionDeImpuestoParticularDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

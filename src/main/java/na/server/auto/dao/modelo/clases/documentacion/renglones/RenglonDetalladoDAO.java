@@ -8,6 +8,9 @@ import javax.persistence.Table;
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+/**
+ * Renglon detallado de un documento comercial.
+ */
 @Entity
 @Table(name = "renglondetallado")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -23,5 +26,10 @@ public class RenglonDetalladoDAO extends EntidadPersistenteDAO {
 	@Override
 	public RenglonDetalladoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		return (RenglonDetalladoDAO) super.duplicar(modalidadDeCopia);
+	}
+
+	@Override
+	public RenglonDetalladoDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }
