@@ -98,6 +98,10 @@ public class InicializarEntidadDAO {
 		return inicializar(valor);
 	}
 
+	public static <T> T inicializarCondicionDePagoDAO(T valor) {
+		return inicializar(valor);
+	}
+
 	public static <T> T inicializarCondicionDeTarifarioDAO(T valor) {
 		return inicializar(valor);
 	}
@@ -235,6 +239,10 @@ public class InicializarEntidadDAO {
 	}
 
 	public static <T> T inicializarEventoAcademicoDAO(T valor) {
+		return inicializar(valor);
+	}
+
+	public static <T> T inicializarFamiliaDeElementoDeVentaDAO(T valor) {
 		return inicializar(valor);
 	}
 

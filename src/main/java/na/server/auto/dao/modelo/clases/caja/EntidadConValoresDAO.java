@@ -6,6 +6,7 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
 @Table(name = "entidadconvalores")
@@ -16,5 +17,11 @@ public class EntidadConValoresDAO extends EntidadPersistenteDAO {
 
 	public EntidadConValoresDAO() {
 		super();
+	}
+
+	// Una copia sin clave, de esta misma clase.
+	@Override
+	public EntidadConValoresDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (EntidadConValoresDAO) super.duplicar(modalidadDeCopia);
 	}
 }

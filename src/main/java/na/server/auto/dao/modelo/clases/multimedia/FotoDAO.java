@@ -6,6 +6,7 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
 @Table(name = "foto")
@@ -16,5 +17,11 @@ public class FotoDAO extends EntidadPersistenteDAO {
 
 	public FotoDAO() {
 		super();
+	}
+
+	// Una copia sin clave, de esta misma clase.
+	@Override
+	public FotoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (FotoDAO) super.duplicar(modalidadDeCopia);
 	}
 }

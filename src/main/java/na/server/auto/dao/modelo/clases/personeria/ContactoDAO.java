@@ -4,17 +4,22 @@ import javax.persistence.Entity;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
 import javax.persistence.Table;
-
-import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
 @Table(name = "contacto")
 @Inheritance(strategy = InheritanceType.JOINED)
-public class ContactoDAO extends EntidadPersistenteDAO {
+public class ContactoDAO extends PersonaDAO {
 
 	private static final long serialVersionUID = 1L;
 
 	public ContactoDAO() {
 		super();
+	}
+
+	// Una copia sin clave, de esta misma clase.
+	@Override
+	public ContactoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (ContactoDAO) super.duplicar(modalidadDeCopia);
 	}
 }

@@ -6,6 +6,7 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
 @Table(name = "remitoextendido")
@@ -16,5 +17,11 @@ public class RemitoExtendidoDAO extends EntidadPersistenteDAO {
 
 	public RemitoExtendidoDAO() {
 		super();
+	}
+
+	// Una copia sin clave, de esta misma clase.
+	@Override
+	public RemitoExtendidoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (RemitoExtendidoDAO) super.duplicar(modalidadDeCopia);
 	}
 }

@@ -6,6 +6,7 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
 @Table(name = "vehiculo")
@@ -16,5 +17,11 @@ public class VehiculoDAO extends EntidadPersistenteDAO {
 
 	public VehiculoDAO() {
 		super();
+	}
+
+	// Una copia sin clave, de esta misma clase.
+	@Override
+	public VehiculoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (VehiculoDAO) super.duplicar(modalidadDeCopia);
 	}
 }

@@ -6,6 +6,18 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+import java.util.Collections;
+import java.util.List;
+import javax.persistence.FetchType;
+import javax.persistence.ManyToOne;
+import javax.persistence.Transient;
+import na.server.auto.dao.herramientas.hibernate.InicializarEntidadDAO;
+import na.server.auto.dao.modelo.clases.documentacion.renglones.ResumenDeRenglonDetalladoDAO;
+import na.server.auto.dao.modelo.clases.personeria.interna.ChoferDAO;
+import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
+import na.server.auto.dao.modelo.clases.valores.ValorMonetarioDAO;
+import na.shared.core.excepciones.ExcepcionGeneral;
 
 @Entity
 @Table(name = "visita")
@@ -16,5 +28,48 @@ public class VisitaDAO extends EntidadPersistenteDAO {
 
 	public VisitaDAO() {
 		super();
+	}
+
+	// Una copia sin clave, de esta misma clase.
+	@Override
+	public VisitaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (VisitaDAO) super.duplicar(modalidadDeCopia);
+	}
+
+	// Quien hace la visita.
+	private ChoferDAO chofer = null;
+	// El servicio que se cobra por la visita, con su costo operativo y su precio final.
+	private ResumenDeRenglonDetalladoDAO servicioValorizadoPrincipal = null;
+
+	// El precio final del servicio principal en la moneda dada; cero si no hay servicio.
+	@Transient
+	public ValorMonetarioDAO getTotal(MonedaDAO moneda) throws ExcepcionGeneral {
+		List<ResumenDeRenglonDetalladoDAO> servicios = servicioValorizadoPrincipal == null ? Collections.<ResumenDeRenglonDetalladoDAO>emptyList()
+				: Collections.singletonList(servicioValorizadoPrincipal);
+		return ValorMonetarioDAO.sumar(servicios, objeto -> ((ResumenDeRenglonDetalladoDAO) objeto).getPrecioFinalPreCalculado(), moneda);
+	}
+
+	@Transient
+	public ChoferDAO getChoferInicializado() {
+		chofer = InicializarEntidadDAO.inicializarChoferDAO(getChofer());
+		return chofer;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	public ChoferDAO getChofer() {
+		return chofer;
+	}
+
+	public void setChofer(ChoferDAO chofer) {
+		this.chofer = chofer;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	public ResumenDeRenglonDetalladoDAO getServicioValorizadoPrincipal() {
+		return servicioValorizadoPrincipal;
+	}
+
+	public void setServicioValorizadoPrincipal(ResumenDeRenglonDetalladoDAO servicioValorizadoPrincipal) {
+		this.servicioValorizadoPrincipal = servicioValorizadoPrincipal;
 	}
 }

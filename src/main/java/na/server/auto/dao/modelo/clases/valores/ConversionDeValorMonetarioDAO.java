@@ -6,6 +6,11 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+import javax.persistence.FetchType;
+import javax.persistence.ManyToOne;
+import javax.persistence.Transient;
+import na.server.auto.dao.herramientas.hibernate.InicializarEntidadDAO;
 
 @Entity
 @Table(name = "conversiondevalormonetario")
@@ -16,5 +21,29 @@ public class ConversionDeValorMonetarioDAO extends EntidadPersistenteDAO {
 
 	public ConversionDeValorMonetarioDAO() {
 		super();
+	}
+
+	// Una copia sin clave, de esta misma clase.
+	@Override
+	public ConversionDeValorMonetarioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (ConversionDeValorMonetarioDAO) super.duplicar(modalidadDeCopia);
+	}
+
+	// Moneda a la que convierte.
+	private MonedaDAO monedaDestino = null;
+
+	@Transient
+	public MonedaDAO getMonedaDestinoInicializado() {
+		monedaDestino = InicializarEntidadDAO.inicializar(getMonedaDestino());
+		return monedaDestino;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	public MonedaDAO getMonedaDestino() {
+		return monedaDestino;
+	}
+
+	public void setMonedaDestino(MonedaDAO monedaDestino) {
+		this.monedaDestino = monedaDestino;
 	}
 }

@@ -51,7 +51,7 @@ public class ValorMonetarioDAO implements ObjetoDAO, Serializable {
 				continue;
 			if (!resultado.esDeLaMismaMoneda(valor))
 				throw new ExcepcionGeneral("No se puede sumar " + valor + " en " + moneda);
-			resultado.monto = resultado.getMontoComoDouble() + valor.getMontoComoDouble();
+			resultado.monto = resultado.montoODefecto() + valor.montoODefecto();
 		}
 		return resultado;
 	}
@@ -61,35 +61,35 @@ public class ValorMonetarioDAO implements ObjetoDAO, Serializable {
 		return moneda == null || otro.moneda == null || moneda.equals(otro.moneda);
 	}
 
-	private double getMontoComoDouble() {
+	private double montoODefecto() {
 		return monto == null ? 0d : monto;
 	}
 
 	// Sin monto o con monto cero.
 	public boolean esNulo() {
-		return getMontoComoDouble() == 0d;
+		return montoODefecto() == 0d;
 	}
 
 	// Un valor nuevo: este menos el otro, en la moneda de este (o la del otro si este no tiene).
 	public ValorMonetarioDAO restar(ValorMonetarioDAO otro) {
 		if (!esDeLaMismaMoneda(otro))
 			throw new IllegalArgumentException("No se puede restar " + otro + " de " + this);
-		return new ValorMonetarioDAO(getMontoComoDouble() - otro.getMontoComoDouble(), moneda != null ? moneda : otro.moneda);
+		return new ValorMonetarioDAO(montoODefecto() - otro.montoODefecto(), moneda != null ? moneda : otro.moneda);
 	}
 
 	// Un valor nuevo: este por el factor, en la misma moneda.
 	public ValorMonetarioDAO multiplicar(double factor) {
-		return new ValorMonetarioDAO(getMontoComoDouble() * factor, moneda);
+		return new ValorMonetarioDAO(montoODefecto() * factor, moneda);
 	}
 
 	// Misma moneda y montos iguales al centavo.
 	public boolean equalsRedondeando(ValorMonetarioDAO otro) {
 		return otro != null && Objects.equals(moneda, otro.moneda)
-				&& Math.abs(getMontoComoDouble() - otro.getMontoComoDouble()) < TOLERANCIA;
+				&& Math.abs(montoODefecto() - otro.montoODefecto()) < TOLERANCIA;
 	}
 
 	public ValorMonetarioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		return new ValorMonetarioDAO(getMontoComoDouble(), moneda);
+		return new ValorMonetarioDAO(montoODefecto(), moneda);
 	}
 
 	public ValorMonetarioDAO duplicar() {
@@ -114,7 +114,7 @@ public class ValorMonetarioDAO implements ObjetoDAO, Serializable {
 	// El simbolo de la moneda (si la hay) y el monto con dos decimales: "U$S 10.50".
 	@Override
 	public String toString() {
-		String texto = String.format(Locale.ROOT, "%.2f", getMontoComoDouble());
+		String texto = String.format(Locale.ROOT, "%.2f", montoODefecto());
 		return moneda != null && moneda.tieneSimbolo() ? moneda.getSimbolo() + " " + texto : texto;
 	}
 

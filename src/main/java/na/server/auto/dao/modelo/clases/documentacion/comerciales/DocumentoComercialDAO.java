@@ -6,6 +6,7 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
 @Table(name = "documentocomercial")
@@ -16,5 +17,11 @@ public class DocumentoComercialDAO extends EntidadPersistenteDAO {
 
 	public DocumentoComercialDAO() {
 		super();
+	}
+
+	// Una copia sin clave, de esta misma clase.
+	@Override
+	public DocumentoComercialDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (DocumentoComercialDAO) super.duplicar(modalidadDeCopia);
 	}
 }

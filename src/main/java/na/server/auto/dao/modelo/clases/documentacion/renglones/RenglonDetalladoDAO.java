@@ -6,6 +6,13 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import javax.persistence.Column;
+import javax.persistence.FetchType;
+import javax.persistence.ManyToOne;
+import javax.persistence.Transient;
+import na.server.auto.dao.herramientas.hibernate.InicializarEntidadDAO;
+import na.server.auto.dao.modelo.clases.valores.ElementoDeVentaValorizadoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
 @Table(name = "renglondetallado")
@@ -16,5 +23,39 @@ public class RenglonDetalladoDAO extends EntidadPersistenteDAO {
 
 	public RenglonDetalladoDAO() {
 		super();
+	}
+
+	// Unidades del renglon, todas sus partidas juntas.
+	private double cantidadDeUnidadesTotales = 0;
+	private ElementoDeVentaValorizadoDAO elementoDeVentaValorizado = null;
+
+	@Column(columnDefinition = "double precision DEFAULT '0.0'::double precision")
+	public double getCantidadDeUnidadesTotales() {
+		return cantidadDeUnidadesTotales;
+	}
+
+	public void setCantidadDeUnidadesTotales(double cantidadDeUnidadesTotales) {
+		this.cantidadDeUnidadesTotales = cantidadDeUnidadesTotales;
+	}
+
+	@Transient
+	public ElementoDeVentaValorizadoDAO getElementoDeVentaValorizadoInicializado() {
+		elementoDeVentaValorizado = InicializarEntidadDAO.inicializarElementoDeVentaValorizadoDAO(getElementoDeVentaValorizado());
+		return elementoDeVentaValorizado;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	public ElementoDeVentaValorizadoDAO getElementoDeVentaValorizado() {
+		return elementoDeVentaValorizado;
+	}
+
+	public void setElementoDeVentaValorizado(ElementoDeVentaValorizadoDAO elementoDeVentaValorizado) {
+		this.elementoDeVentaValorizado = elementoDeVentaValorizado;
+	}
+
+	// Una copia sin clave, de esta misma clase.
+	@Override
+	public RenglonDetalladoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (RenglonDetalladoDAO) super.duplicar(modalidadDeCopia);
 	}
 }

@@ -6,6 +6,7 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
 @Table(name = "fondodereparo")
@@ -16,5 +17,11 @@ public class FondoDeReparoDAO extends EntidadPersistenteDAO {
 
 	public FondoDeReparoDAO() {
 		super();
+	}
+
+	// Una copia sin clave, de esta misma clase.
+	@Override
+	public FondoDeReparoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (FondoDeReparoDAO) super.duplicar(modalidadDeCopia);
 	}
 }

@@ -6,6 +6,7 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
 @Table(name = "motivoderechazo")
@@ -16,5 +17,11 @@ public class MotivoDeRechazoDAO extends EntidadPersistenteDAO {
 
 	public MotivoDeRechazoDAO() {
 		super();
+	}
+
+	// Una copia sin clave, de esta misma clase.
+	@Override
+	public MotivoDeRechazoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (MotivoDeRechazoDAO) super.duplicar(modalidadDeCopia);
 	}
 }

@@ -6,6 +6,14 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+import java.util.ArrayList;
+import java.util.List;
+import javax.persistence.FetchType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Transient;
+import na.server.auto.dao.herramientas.hibernate.InicializarEntidadDAO;
+import na.server.auto.dao.modelo.clases.multimedia.FotoDAO;
 
 @Entity
 @Table(name = "publicaciononline")
@@ -16,5 +24,32 @@ public class PublicacionOnlineDAO extends EntidadPersistenteDAO {
 
 	public PublicacionOnlineDAO() {
 		super();
+	}
+
+	// Una copia sin clave, de esta misma clase.
+	@Override
+	public PublicacionOnlineDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (PublicacionOnlineDAO) super.duplicar(modalidadDeCopia);
+	}
+
+	// Fotos de la publicacion.
+	private List<FotoDAO> fotos = null;
+
+	// La lista de fotos traida de la base; vacia (y asignada) si no habia.
+	@Transient
+	public List<FotoDAO> getFotosInicializado() {
+		if (fotos == null)
+			fotos = new ArrayList<FotoDAO>();
+		fotos = InicializarEntidadDAO.inicializarFotoDAO(getFotos());
+		return fotos;
+	}
+
+	@ManyToMany(fetch = FetchType.LAZY)
+	public List<FotoDAO> getFotos() {
+		return fotos;
+	}
+
+	public void setFotos(List<FotoDAO> fotos) {
+		this.fotos = fotos;
 	}
 }

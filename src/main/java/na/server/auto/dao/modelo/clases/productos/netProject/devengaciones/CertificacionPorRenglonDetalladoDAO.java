@@ -6,6 +6,7 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import javax.persistence.Column;
 
 @Entity
 @Table(name = "certificacionporrenglondetallado")
@@ -16,5 +17,17 @@ public class CertificacionPorRenglonDetalladoDAO extends EntidadPersistenteDAO {
 
 	public CertificacionPorRenglonDetalladoDAO() {
 		super();
+	}
+
+	// Cantidad certificada hasta esta certificacion.
+	private double cantidadTotalCertificacionActual = 0;
+
+	@Column(columnDefinition = "double precision DEFAULT '0.0'::double precision")
+	public double getCantidadTotalCertificacionActual() {
+		return cantidadTotalCertificacionActual;
+	}
+
+	public void setCantidadTotalCertificacionActual(double cantidadTotalCertificacionActual) {
+		this.cantidadTotalCertificacionActual = cantidadTotalCertificacionActual;
 	}
 }
