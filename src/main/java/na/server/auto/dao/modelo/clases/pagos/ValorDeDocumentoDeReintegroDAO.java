@@ -5,12 +5,13 @@ import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
-import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
-
+/**
+ * Una clase de valor con que se paga (ver RestriccionPorCondicionDePagoDAO.validar).
+ */
 @Entity
 @Table(name = "valordedocumentodereintegro")
 @Inheritance(strategy = InheritanceType.JOINED)
-public class ValorDeDocumentoDeReintegroDAO extends EntidadPersistenteDAO {
+public class ValorDeDocumentoDeReintegroDAO extends ValorDAO {
 
 	private static final long serialVersionUID = 1L;
 

@@ -5,12 +5,15 @@ import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
-import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.pagos.ValorDAO;
 
+/**
+ * Una clase de valor con que se paga (ver RestriccionPorCondicionDePagoDAO.validar).
+ */
 @Entity
 @Table(name = "debitoautomatico")
 @Inheritance(strategy = InheritanceType.JOINED)
-public class DebitoAutomaticoDAO extends EntidadPersistenteDAO {
+public class DebitoAutomaticoDAO extends ValorDAO {
 
 	private static final long serialVersionUID = 1L;
 

@@ -6,6 +6,7 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
 @Table(name = "resumendearchivoexterno")
@@ -16,5 +17,11 @@ public class ResumenDeArchivoExternoDAO extends EntidadPersistenteDAO {
 
 	public ResumenDeArchivoExternoDAO() {
 		super();
+	}
+
+	// Una copia sin clave, de esta misma clase.
+	@Override
+	public ResumenDeArchivoExternoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (ResumenDeArchivoExternoDAO) super.duplicar(modalidadDeCopia);
 	}
 }
