@@ -10,6 +10,7 @@ import javax.persistence.FetchType;
 import javax.persistence.Index;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
+import javax.persistence.JoinTable;
 import javax.persistence.ManyToMany;
 import javax.persistence.ManyToOne;
 import javax.persistence.Table;
@@ -348,11 +349,13 @@ public class MovimientoDeValoresDAO extends EntidadPersistenteDAO {
 	// need @Transient to stay out of the mapping. Cascade ALL carries persist, merge and remove on
 	// to the values.
 	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@JoinTable(name = "movimientodevalores_valoresegresados")
 	public List<ValorDAO> getValoresEgresados() {
 		return valoresEgresados;
 	}
 
 	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@JoinTable(name = "movimientodevalores_valoresingresados")
 	public List<ValorDAO> getValoresIngresados() {
 		return valoresIngresados;
 	}
