@@ -13,6 +13,10 @@ import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+import javax.persistence.AttributeOverride;
+import javax.persistence.AttributeOverrides;
+import javax.persistence.Column;
+import javax.persistence.Embedded;
 
 @Entity
 @Table(name = "elementodeventa")
@@ -27,6 +31,7 @@ public class ElementoDeVentaDAO extends EntidadPersistenteDAO {
 
 	// Agregado por los productos (issue 5): la copia con el tipo de esta clase.
 	// Agregado para la documentacion: el duplicado es de la misma clase.
+	// Una copia sin clave, de esta misma clase.
 	@Override
 	public ElementoDeVentaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		return (ElementoDeVentaDAO) super.duplicar(modalidadDeCopia);
@@ -59,5 +64,18 @@ public class ElementoDeVentaDAO extends EntidadPersistenteDAO {
 
 	public void setPrecioSugerido(ValorMonetarioDAO precioSugerido) {
 		this.precioSugerido = precioSugerido;
+	}
+
+	// Cuanto trae una unidad.
+	private MedidaDAO medida = new MedidaDAO();
+
+	@Embedded
+	@AttributeOverrides({ @AttributeOverride(name = "cantidad", column = @Column(name = "medida_cantidad", columnDefinition = "double precision DEFAULT '1.0'::double precision")) })
+	public MedidaDAO getMedida() {
+		return medida;
+	}
+
+	public void setMedida(MedidaDAO medida) {
+		this.medida = medida;
 	}
 }
