@@ -7,6 +7,8 @@ import java.util.Objects;
 
 import javax.persistence.Column;
 import javax.persistence.Embeddable;
+import javax.persistence.FetchType;
+import javax.persistence.ManyToOne;
 import javax.persistence.Transient;
 
 import na.server.auto.dao.modelo.clases.persistencia.ObjetoDAO;
@@ -15,9 +17,9 @@ import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 import na.shared.core.excepciones.ExcepcionGeneral;
 
 /**
- * Un monto en una moneda, embebido en las entidades que lo usan. Su unica columna es monto: cada
- * entidad la renombra con @AttributeOverride (x_monto), asi varios valores embebidos en una misma
- * tabla no chocan. La moneda no es columna: acompana al valor en memoria.
+ * Un monto en una moneda, embebido en las entidades que lo usan. Cada entidad renombra la columna
+ * monto con @AttributeOverride (x_monto); la moneda va en x_moneda_id / x_moneda_iddeservidor por
+ * la estrategia de nombres de la unidad, asi varios valores embebidos en una tabla no chocan.
  */
 @Embeddable
 public class ValorMonetarioDAO implements ObjetoDAO, Serializable {
@@ -127,7 +129,7 @@ public class ValorMonetarioDAO implements ObjetoDAO, Serializable {
 		this.monto = monto;
 	}
 
-	@Transient
+	@ManyToOne(fetch = FetchType.LAZY)
 	public MonedaDAO getMoneda() {
 		return moneda;
 	}

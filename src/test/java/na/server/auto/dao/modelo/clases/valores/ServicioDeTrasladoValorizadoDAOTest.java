@@ -45,6 +45,7 @@ class ServicioDeTrasladoValorizadoDAOTest {
 		DocumentoComercialDAO documento = new DocumentoComercialDAO();
 		ServicioDeTrasladoValorizadoDAO servicio = nuevoServicio(visita, chofer, documento);
 		em.getTransaction().begin();
+		em.persist(peso);
 		em.persist(visita);
 		em.persist(chofer);
 		em.persist(documento);
@@ -57,6 +58,7 @@ class ServicioDeTrasladoValorizadoDAOTest {
 		// Dos valores embebidos en la misma tabla, cada uno en su columna.
 		assertEquals(1500.5, encontrado.getPagoDelChofer().getMonto());
 		assertEquals(2000.0, encontrado.getPrecioFinalDelCliente().getMonto());
+		assertEquals(peso.getIdCompuesto(), encontrado.getPrecioFinalDelCliente().getMoneda().getIdCompuesto());
 		assertEquals(visita.getIdCompuesto(), encontrado.getVisitaInicializado().getIdCompuesto());
 		assertEquals(chofer.getIdCompuesto(), encontrado.getChoferInicializado().getIdCompuesto());
 		assertEquals(documento.getIdCompuesto(), encontrado.getDocumentoComercialAsociadoInicializado().getIdCompuesto());

@@ -27,7 +27,7 @@ import na.shared.core.excepciones.ExcepcionGeneral;
 
 class MovimientoDeValoresDAOTest {
 
-	private final MonedaDAO peso = new MonedaDAO("$", "Peso");
+	private final MonedaDAO peso = new MonedaDAO("ARS", "Peso");
 
 	@Test
 	void guardaSusValoresEnCascadaYLosBuscaPorClave() {
@@ -37,6 +37,7 @@ class MovimientoDeValoresDAOTest {
 		movimiento.setValoresEgresados(new ArrayList<ValorDAO>(Arrays.asList(efectivo)));
 		movimiento.getValoresIngresadosInicializado().add(new ChequeDAO());
 		em.getTransaction().begin();
+		em.persist(peso);
 		em.persist(movimiento);
 		em.getTransaction().commit();
 		em.clear();
