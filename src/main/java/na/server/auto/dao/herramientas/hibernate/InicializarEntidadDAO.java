@@ -565,4 +565,16 @@ public class InicializarEntidadDAO {
 	public static <T> T inicializarZonaSindicalDAO(T valor) {
 		return inicializar(valor);
 	}
+
+	public static <T> T inicializarAseguradoraDeRiesgoDeTrabajoDAO(T valor) {
+		return inicializar(valor);
+	}
+
+	public static <T> T inicializarModalidadDeContratacionDAO(T valor) {
+		return inicializar(valor);
+	}
+
+	public static <T> T inicializarSituacionDeRevistaAplicadaDAO(T valor) {
+		return inicializar(valor);
+	}
 }

@@ -6,7 +6,9 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+// Elemento de venta.
 @Entity
 @Table(name = "elementodeventa")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +18,17 @@ public class ElementoDeVentaDAO extends EntidadPersistenteDAO {
 
 	public ElementoDeVentaDAO() {
 		super();
+	}
+
+	@Override
+	public ElementoDeVentaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		ElementoDeVentaDAO resultado = new ElementoDeVentaDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	public ElementoDeVentaDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

@@ -6,7 +6,9 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+// Cuenta de costo.
 @Entity
 @Table(name = "cuentadecosto")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +18,17 @@ public class CuentaDeCostoDAO extends EntidadPersistenteDAO {
 
 	public CuentaDeCostoDAO() {
 		super();
+	}
+
+	@Override
+	public CuentaDeCostoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		CuentaDeCostoDAO resultado = new CuentaDeCostoDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	public CuentaDeCostoDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

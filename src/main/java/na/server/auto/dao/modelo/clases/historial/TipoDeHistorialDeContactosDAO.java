@@ -6,7 +6,9 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+// Tipo de historial de contactos.
 @Entity
 @Table(name = "tipodehistorialdecontactos")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +18,17 @@ public class TipoDeHistorialDeContactosDAO extends EntidadPersistenteDAO {
 
 	public TipoDeHistorialDeContactosDAO() {
 		super();
+	}
+
+	@Override
+	public TipoDeHistorialDeContactosDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		TipoDeHistorialDeContactosDAO resultado = new TipoDeHistorialDeContactosDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	public TipoDeHistorialDeContactosDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

@@ -6,7 +6,9 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+// Tipo de historial potencial.
 @Entity
 @Table(name = "tipodehistorialpotencial")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +18,17 @@ public class TipoDeHistorialPotencialDAO extends EntidadPersistenteDAO {
 
 	public TipoDeHistorialPotencialDAO() {
 		super();
+	}
+
+	@Override
+	public TipoDeHistorialPotencialDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		TipoDeHistorialPotencialDAO resultado = new TipoDeHistorialPotencialDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	public TipoDeHistorialPotencialDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

@@ -6,6 +6,7 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
 @Table(name = "foto")
@@ -16,5 +17,15 @@ public class FotoDAO extends EntidadPersistenteDAO {
 
 	public FotoDAO() {
 		super();
+	}
+
+	@Override
+	public FotoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (FotoDAO) super.duplicar(modalidadDeCopia);
+	}
+
+	@Override
+	public FotoDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

@@ -6,7 +6,9 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+// Anunciante de publicidad.
 @Entity
 @Table(name = "anunciante")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +18,17 @@ public class AnuncianteDAO extends EntidadPersistenteDAO {
 
 	public AnuncianteDAO() {
 		super();
+	}
+
+	@Override
+	public AnuncianteDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		AnuncianteDAO resultado = new AnuncianteDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	public AnuncianteDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

@@ -6,7 +6,9 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+// Contingente de personas.
 @Entity
 @Table(name = "contingente")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +18,17 @@ public class ContingenteDAO extends EntidadPersistenteDAO {
 
 	public ContingenteDAO() {
 		super();
+	}
+
+	@Override
+	public ContingenteDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		ContingenteDAO resultado = new ContingenteDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	public ContingenteDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

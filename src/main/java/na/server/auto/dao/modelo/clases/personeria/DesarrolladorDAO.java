@@ -6,7 +6,9 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+// Desarrollador de un sistema de gestion.
 @Entity
 @Table(name = "desarrollador")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +18,17 @@ public class DesarrolladorDAO extends EntidadPersistenteDAO {
 
 	public DesarrolladorDAO() {
 		super();
+	}
+
+	@Override
+	public DesarrolladorDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		DesarrolladorDAO resultado = new DesarrolladorDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	public DesarrolladorDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

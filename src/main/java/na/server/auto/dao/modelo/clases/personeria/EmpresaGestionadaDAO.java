@@ -6,7 +6,9 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+// Empresa gestionada por el sistema.
 @Entity
 @Table(name = "empresagestionada")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +18,17 @@ public class EmpresaGestionadaDAO extends EntidadPersistenteDAO {
 
 	public EmpresaGestionadaDAO() {
 		super();
+	}
+
+	@Override
+	public EmpresaGestionadaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		EmpresaGestionadaDAO resultado = new EmpresaGestionadaDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	public EmpresaGestionadaDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

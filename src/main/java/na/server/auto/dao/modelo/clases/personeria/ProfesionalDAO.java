@@ -6,7 +6,9 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+// Profesional.
 @Entity
 @Table(name = "profesional")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +18,17 @@ public class ProfesionalDAO extends EntidadPersistenteDAO {
 
 	public ProfesionalDAO() {
 		super();
+	}
+
+	@Override
+	public ProfesionalDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		ProfesionalDAO resultado = new ProfesionalDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	public ProfesionalDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

@@ -6,7 +6,9 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+// Puestero de un puesto de venta.
 @Entity
 @Table(name = "puestero")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +18,17 @@ public class PuesteroDAO extends EntidadPersistenteDAO {
 
 	public PuesteroDAO() {
 		super();
+	}
+
+	@Override
+	public PuesteroDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		PuesteroDAO resultado = new PuesteroDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	public PuesteroDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

@@ -6,7 +6,9 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+// Modalidad de contratacion de un legajo.
 @Entity
 @Table(name = "modalidaddecontratacion")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +18,17 @@ public class ModalidadDeContratacionDAO extends EntidadPersistenteDAO {
 
 	public ModalidadDeContratacionDAO() {
 		super();
+	}
+
+	@Override
+	public ModalidadDeContratacionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		ModalidadDeContratacionDAO resultado = new ModalidadDeContratacionDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	public ModalidadDeContratacionDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

@@ -6,7 +6,9 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+// Regimen jubilatorio de un legajo.
 @Entity
 @Table(name = "regimenjubilatorio")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +18,17 @@ public class RegimenJubilatorioDAO extends EntidadPersistenteDAO {
 
 	public RegimenJubilatorioDAO() {
 		super();
+	}
+
+	@Override
+	public RegimenJubilatorioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		RegimenJubilatorioDAO resultado = new RegimenJubilatorioDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	public RegimenJubilatorioDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

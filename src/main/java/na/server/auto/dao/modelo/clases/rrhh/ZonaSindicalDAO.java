@@ -6,7 +6,9 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+// Zona sindical de un legajo.
 @Entity
 @Table(name = "zonasindical")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +18,17 @@ public class ZonaSindicalDAO extends EntidadPersistenteDAO {
 
 	public ZonaSindicalDAO() {
 		super();
+	}
+
+	@Override
+	public ZonaSindicalDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		ZonaSindicalDAO resultado = new ZonaSindicalDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	public ZonaSindicalDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

@@ -6,6 +6,7 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
 @Table(name = "usuario")
@@ -16,5 +17,15 @@ public class UsuarioDAO extends EntidadPersistenteDAO {
 
 	public UsuarioDAO() {
 		super();
+	}
+
+	@Override
+	public UsuarioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (UsuarioDAO) super.duplicar(modalidadDeCopia);
+	}
+
+	@Override
+	public UsuarioDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

@@ -6,6 +6,7 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
 @Table(name = "elementodeventavalorizado")
@@ -16,5 +17,15 @@ public class ElementoDeVentaValorizadoDAO extends EntidadPersistenteDAO {
 
 	public ElementoDeVentaValorizadoDAO() {
 		super();
+	}
+
+	@Override
+	public ElementoDeVentaValorizadoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return (ElementoDeVentaValorizadoDAO) super.duplicar(modalidadDeCopia);
+	}
+
+	@Override
+	public ElementoDeVentaValorizadoDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

@@ -1,20 +1,23 @@
 package na.server.auto.dao.modelo.clases.historico.auxiliares;
 
-import javax.persistence.Entity;
-import javax.persistence.Inheritance;
-import javax.persistence.InheritanceType;
-import javax.persistence.Table;
+import java.io.Serializable;
 
-import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import javax.persistence.Embeddable;
 
-@Entity
-@Table(name = "estadodehistorial")
-@Inheritance(strategy = InheritanceType.JOINED)
-public class EstadoDeHistorialDAO extends EntidadPersistenteDAO {
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+// Estado de un historial; va embebido en la tabla del historial.
+@Embeddable
+public class EstadoDeHistorialDAO implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
 	public EstadoDeHistorialDAO() {
 		super();
+	}
+
+	// Un estado nuevo igual a este.
+	public EstadoDeHistorialDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return new EstadoDeHistorialDAO();
 	}
 }

@@ -6,7 +6,9 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+// Profesion de un contacto.
 @Entity
 @Table(name = "profesion")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +18,17 @@ public class ProfesionDAO extends EntidadPersistenteDAO {
 
 	public ProfesionDAO() {
 		super();
+	}
+
+	@Override
+	public ProfesionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		ProfesionDAO resultado = new ProfesionDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	public ProfesionDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

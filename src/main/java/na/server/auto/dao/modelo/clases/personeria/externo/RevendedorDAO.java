@@ -6,7 +6,9 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+// Revendedor.
 @Entity
 @Table(name = "revendedor")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +18,17 @@ public class RevendedorDAO extends EntidadPersistenteDAO {
 
 	public RevendedorDAO() {
 		super();
+	}
+
+	@Override
+	public RevendedorDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		RevendedorDAO resultado = new RevendedorDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	public RevendedorDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

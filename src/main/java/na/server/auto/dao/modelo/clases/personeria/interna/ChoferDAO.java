@@ -6,7 +6,9 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+// Chofer de la empresa.
 @Entity
 @Table(name = "chofer")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +18,17 @@ public class ChoferDAO extends EntidadPersistenteDAO {
 
 	public ChoferDAO() {
 		super();
+	}
+
+	@Override
+	public ChoferDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		ChoferDAO resultado = new ChoferDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	public ChoferDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

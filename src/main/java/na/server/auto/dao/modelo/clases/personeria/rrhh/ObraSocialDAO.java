@@ -6,7 +6,9 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+// Obra social.
 @Entity
 @Table(name = "obrasocial")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +18,17 @@ public class ObraSocialDAO extends EntidadPersistenteDAO {
 
 	public ObraSocialDAO() {
 		super();
+	}
+
+	@Override
+	public ObraSocialDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		ObraSocialDAO resultado = new ObraSocialDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	public ObraSocialDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

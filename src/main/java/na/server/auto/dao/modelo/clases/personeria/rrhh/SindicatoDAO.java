@@ -6,7 +6,9 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+// Sindicato.
 @Entity
 @Table(name = "sindicato")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -16,5 +18,17 @@ public class SindicatoDAO extends EntidadPersistenteDAO {
 
 	public SindicatoDAO() {
 		super();
+	}
+
+	@Override
+	public SindicatoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		SindicatoDAO resultado = new SindicatoDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	public SindicatoDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

@@ -1,4 +1,4 @@
-package na.server.auto.dao.modelo.clases.rrhh.documentacion;
+package na.server.auto.dao.modelo.clases.documentacion.interno;
 
 import javax.persistence.Entity;
 import javax.persistence.Inheritance;
