@@ -50,6 +50,10 @@ public class InicializarEntidadDAO {
 		return inicializar(valor);
 	}
 
+	public static <T> T inicializarAseguradoraDeRiesgoDeTrabajoDAO(T valor) {
+		return inicializar(valor);
+	}
+
 	public static <T> T inicializarBancoDAO(T valor) {
 		return inicializar(valor);
 	}
@@ -298,6 +302,10 @@ public class InicializarEntidadDAO {
 		return inicializar(valor);
 	}
 
+	public static <T> T inicializarModalidadDeContratacionDAO(T valor) {
+		return inicializar(valor);
+	}
+
 	public static <T> T inicializarMotivoDeInactividadDAO(T valor) {
 		return inicializar(valor);
 	}
@@ -462,6 +470,10 @@ public class InicializarEntidadDAO {
 		return inicializar(valor);
 	}
 
+	public static <T> T inicializarSituacionDeRevistaAplicadaDAO(T valor) {
+		return inicializar(valor);
+	}
+
 	public static <T> T inicializarSituacionDeRevistaDAO(T valor) {
 		return inicializar(valor);
 	}
@@ -563,18 +575,6 @@ public class InicializarEntidadDAO {
 	}
 
 	public static <T> T inicializarZonaSindicalDAO(T valor) {
-		return inicializar(valor);
-	}
-
-	public static <T> T inicializarAseguradoraDeRiesgoDeTrabajoDAO(T valor) {
-		return inicializar(valor);
-	}
-
-	public static <T> T inicializarModalidadDeContratacionDAO(T valor) {
-		return inicializar(valor);
-	}
-
-	public static <T> T inicializarSituacionDeRevistaAplicadaDAO(T valor) {
 		return inicializar(valor);
 	}
 }

@@ -1,16 +1,23 @@
 package na.server.auto.dao.modelo.clases.geografia;
 
-import javax.persistence.Column;
-import javax.persistence.MappedSuperclass;
+import javax.persistence.Entity;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.Table;
 import javax.persistence.Transient;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
-// Los datos de un domicilio; cada clase de domicilio los guarda en su propia tabla.
-@MappedSuperclass
-public abstract class PlantillaDeDomicilioDAO extends EntidadPersistenteDAO {
+/**
+ * Los datos de un domicilio (calle, altura, localidad...) que comparten sus subclases. Una tabla
+ * por clase: cada tabla lleva todas sus columnas, las que nombran los indices de las subclases.
+ */
+@Entity
+@Table(name = "plantilladedomicilio")
+@Inheritance(strategy = InheritanceType.TABLE_PER_CLASS)
+public class PlantillaDeDomicilioDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
@@ -23,19 +30,19 @@ public abstract class PlantillaDeDomicilioDAO extends EntidadPersistenteDAO {
 	private String departamento = null;
 	private String unidadFuncional = null;
 	private String codigoPostal = null;
-	private String localidad = null;
 	private String entreCalles = null;
 	private String partido = null;
 	private String zonaOBarrio = null;
 	private String observaciones = null;
+	private String localidad = null;
 	private String geoCodificacion = null;
 
 	public PlantillaDeDomicilioDAO() {
 		super();
 	}
 
-	public PlantillaDeDomicilioDAO(IDCompuestoDAO iDCompuesto) {
-		super(iDCompuesto);
+	public PlantillaDeDomicilioDAO(IDCompuestoDAO idCompuesto) {
+		super(idCompuesto);
 	}
 
 	public PlantillaDeDomicilioDAO(Long id) {
@@ -44,7 +51,9 @@ public abstract class PlantillaDeDomicilioDAO extends EntidadPersistenteDAO {
 
 	// Una instancia nueva de la clase concreta, para duplicar.
 	@Transient
-	protected abstract PlantillaDeDomicilioDAO getInstanciaParaDuplicar();
+	protected PlantillaDeDomicilioDAO getInstanciaParaDuplicar() {
+		return new PlantillaDeDomicilioDAO();
+	}
 
 	@Override
 	public PlantillaDeDomicilioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
@@ -64,11 +73,11 @@ public abstract class PlantillaDeDomicilioDAO extends EntidadPersistenteDAO {
 		entidadDuplicada.setDepartamento(getDepartamento());
 		entidadDuplicada.setUnidadFuncional(getUnidadFuncional());
 		entidadDuplicada.setCodigoPostal(getCodigoPostal());
-		entidadDuplicada.setLocalidad(getLocalidad());
 		entidadDuplicada.setEntreCalles(getEntreCalles());
 		entidadDuplicada.setPartido(getPartido());
 		entidadDuplicada.setZonaOBarrio(getZonaOBarrio());
 		entidadDuplicada.setObservaciones(getObservaciones());
+		entidadDuplicada.setLocalidad(getLocalidad());
 		entidadDuplicada.setGeoCodificacion(getGeoCodificacion());
 	}
 
@@ -144,14 +153,6 @@ public abstract class PlantillaDeDomicilioDAO extends EntidadPersistenteDAO {
 		this.codigoPostal = codigoPostal;
 	}
 
-	public String getLocalidad() {
-		return localidad;
-	}
-
-	public void setLocalidad(String localidad) {
-		this.localidad = localidad;
-	}
-
 	public String getEntreCalles() {
 		return entreCalles;
 	}
@@ -176,13 +177,20 @@ public abstract class PlantillaDeDomicilioDAO extends EntidadPersistenteDAO {
 		this.zonaOBarrio = zonaOBarrio;
 	}
 
-	@Column(columnDefinition = "text")
 	public String getObservaciones() {
 		return observaciones;
 	}
 
 	public void setObservaciones(String observaciones) {
 		this.observaciones = observaciones;
+	}
+
+	public String getLocalidad() {
+		return localidad;
+	}
+
+	public void setLocalidad(String localidad) {
+		this.localidad = localidad;
 	}
 
 	public String getGeoCodificacion() {

@@ -8,6 +8,9 @@ import javax.persistence.Table;
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+/**
+ * Foto de una publicacion, una promocion o una persona.
+ */
 @Entity
 @Table(name = "foto")
 @Inheritance(strategy = InheritanceType.JOINED)

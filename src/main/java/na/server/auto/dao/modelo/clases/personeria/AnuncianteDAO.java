@@ -8,7 +8,6 @@ import javax.persistence.Table;
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
-// Anunciante de publicidad.
 @Entity
 @Table(name = "anunciante")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -20,15 +19,9 @@ public class AnuncianteDAO extends EntidadPersistenteDAO {
 		super();
 	}
 
+	// Una copia sin clave, de esta misma clase.
 	@Override
 	public AnuncianteDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		AnuncianteDAO resultado = new AnuncianteDAO();
-		copiarA(resultado, modalidadDeCopia);
-		return resultado;
-	}
-
-	@Override
-	public AnuncianteDAO duplicar() {
-		return duplicar(ModalidadDeCopia.COMPLETA);
+		return (AnuncianteDAO) super.duplicar(modalidadDeCopia);
 	}
 }

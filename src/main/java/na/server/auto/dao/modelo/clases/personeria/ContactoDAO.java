@@ -4,10 +4,8 @@ import javax.persistence.Entity;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
 import javax.persistence.Table;
-
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
-// Contacto: una persona con la que se tiene trato.
 @Entity
 @Table(name = "contacto")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -19,15 +17,9 @@ public class ContactoDAO extends PersonaDAO {
 		super();
 	}
 
+	// Una copia sin clave, de esta misma clase.
 	@Override
 	public ContactoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		ContactoDAO resultado = new ContactoDAO();
-		copiarA(resultado, modalidadDeCopia);
-		return resultado;
-	}
-
-	@Override
-	public ContactoDAO duplicar() {
-		return duplicar(ModalidadDeCopia.COMPLETA);
+		return (ContactoDAO) super.duplicar(modalidadDeCopia);
 	}
 }

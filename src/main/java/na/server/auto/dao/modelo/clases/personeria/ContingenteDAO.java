@@ -8,7 +8,6 @@ import javax.persistence.Table;
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
-// Contingente de personas.
 @Entity
 @Table(name = "contingente")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -20,15 +19,9 @@ public class ContingenteDAO extends EntidadPersistenteDAO {
 		super();
 	}
 
+	// Una copia sin clave, de esta misma clase.
 	@Override
 	public ContingenteDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		ContingenteDAO resultado = new ContingenteDAO();
-		copiarA(resultado, modalidadDeCopia);
-		return resultado;
-	}
-
-	@Override
-	public ContingenteDAO duplicar() {
-		return duplicar(ModalidadDeCopia.COMPLETA);
+		return (ContingenteDAO) super.duplicar(modalidadDeCopia);
 	}
 }

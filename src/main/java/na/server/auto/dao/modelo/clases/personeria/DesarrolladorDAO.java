@@ -8,7 +8,6 @@ import javax.persistence.Table;
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
-// Desarrollador de un sistema de gestion.
 @Entity
 @Table(name = "desarrollador")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -25,10 +24,5 @@ public class DesarrolladorDAO extends EntidadPersistenteDAO {
 		DesarrolladorDAO resultado = new DesarrolladorDAO();
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
-	}
-
-	@Override
-	public DesarrolladorDAO duplicar() {
-		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

@@ -4,10 +4,8 @@ import javax.persistence.Entity;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
 import javax.persistence.Table;
-
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
-// Empleado: una persona que trabaja en la empresa.
 @Entity
 @Table(name = "empleado")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -19,15 +17,9 @@ public class EmpleadoDAO extends PersonaDAO {
 		super();
 	}
 
+	// Una copia sin clave, de esta misma clase.
 	@Override
 	public EmpleadoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		EmpleadoDAO resultado = new EmpleadoDAO();
-		copiarA(resultado, modalidadDeCopia);
-		return resultado;
-	}
-
-	@Override
-	public EmpleadoDAO duplicar() {
-		return duplicar(ModalidadDeCopia.COMPLETA);
+		return (EmpleadoDAO) super.duplicar(modalidadDeCopia);
 	}
 }

@@ -5,14 +5,12 @@ import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
-import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
-// Empresa gestionada por el sistema.
 @Entity
 @Table(name = "empresagestionada")
 @Inheritance(strategy = InheritanceType.JOINED)
-public class EmpresaGestionadaDAO extends EntidadPersistenteDAO {
+public class EmpresaGestionadaDAO extends PersonaDAO {
 
 	private static final long serialVersionUID = 1L;
 
@@ -22,13 +20,6 @@ public class EmpresaGestionadaDAO extends EntidadPersistenteDAO {
 
 	@Override
 	public EmpresaGestionadaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		EmpresaGestionadaDAO resultado = new EmpresaGestionadaDAO();
-		copiarA(resultado, modalidadDeCopia);
-		return resultado;
-	}
-
-	@Override
-	public EmpresaGestionadaDAO duplicar() {
-		return duplicar(ModalidadDeCopia.COMPLETA);
+		return (EmpresaGestionadaDAO) super.duplicar(modalidadDeCopia);
 	}
 }

@@ -65,11 +65,10 @@ public class PersonaDAO extends EntidadPersistenteDAO {
 		super(id);
 	}
 
+	// Una copia sin clave, de esta misma clase, con los datos de todos sus niveles (ver copiarA).
 	@Override
 	public PersonaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		PersonaDAO resultado = new PersonaDAO();
-		copiarA(resultado, modalidadDeCopia);
-		return resultado;
+		return (PersonaDAO) super.duplicar(modalidadDeCopia);
 	}
 
 	@Override
@@ -77,9 +76,15 @@ public class PersonaDAO extends EntidadPersistenteDAO {
 		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 
-	// Los datos de control y los de persona; las referencias quedan compartidas.
-	public void copiarA(PersonaDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
+	// Sobre los datos de control, los de persona; las referencias quedan compartidas. Toda copia
+	// (duplicar, la de una subclase) pasa por aqui, por eso va sobre el copiarA de la base.
+	@Override
+	public void copiarA(EntidadPersistenteDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		copiarDatosA((PersonaDAO) entidadDuplicada);
+	}
+
+	private void copiarDatosA(PersonaDAO entidadDuplicada) {
 		entidadDuplicada.setFechaAlta(getFechaAlta());
 		entidadDuplicada.setProhibirFacturacion(getProhibirFacturacion());
 		entidadDuplicada.setObservaciones(getObservaciones());

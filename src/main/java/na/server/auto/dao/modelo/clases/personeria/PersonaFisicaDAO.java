@@ -12,6 +12,7 @@ import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
 
 import na.server.auto.dao.modelo.clases.geografia.DomicilioDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
@@ -49,11 +50,10 @@ public class PersonaFisicaDAO extends PersonaDAO {
 		super(id);
 	}
 
+	// Una copia sin clave, de esta misma clase, con los datos de todos sus niveles (ver copiarA).
 	@Override
 	public PersonaFisicaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		PersonaFisicaDAO resultado = new PersonaFisicaDAO();
-		copiarA(resultado, modalidadDeCopia);
-		return resultado;
+		return (PersonaFisicaDAO) super.duplicar(modalidadDeCopia);
 	}
 
 	@Override
@@ -61,8 +61,13 @@ public class PersonaFisicaDAO extends PersonaDAO {
 		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 
-	public void copiarA(PersonaFisicaDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
+	@Override
+	public void copiarA(EntidadPersistenteDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		copiarDatosA((PersonaFisicaDAO) entidadDuplicada);
+	}
+
+	private void copiarDatosA(PersonaFisicaDAO entidadDuplicada) {
 		entidadDuplicada.setCodigoUnicoDePersona(getCodigoUnicoDePersona());
 		entidadDuplicada.setApellido(getApellido());
 		entidadDuplicada.setNombre(getNombre());

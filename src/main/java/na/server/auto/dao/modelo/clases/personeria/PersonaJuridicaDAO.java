@@ -1,17 +1,17 @@
 package na.server.auto.dao.modelo.clases.personeria;
 
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 import javax.persistence.Entity;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
-import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 
-// Persona juridica.
 @Entity
 @Table(name = "personajuridica")
 @Inheritance(strategy = InheritanceType.JOINED)
-public class PersonaJuridicaDAO extends PersonaDAO {
+public class PersonaJuridicaDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
@@ -19,11 +19,10 @@ public class PersonaJuridicaDAO extends PersonaDAO {
 		super();
 	}
 
+	// Agregado para la documentacion: el duplicado es de la misma clase.
 	@Override
 	public PersonaJuridicaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		PersonaJuridicaDAO resultado = new PersonaJuridicaDAO();
-		copiarA(resultado, modalidadDeCopia);
-		return resultado;
+		return (PersonaJuridicaDAO) super.duplicar(modalidadDeCopia);
 	}
 
 	@Override

@@ -8,7 +8,6 @@ import javax.persistence.Table;
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
-// Puestero de un puesto de venta.
 @Entity
 @Table(name = "puestero")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -25,10 +24,5 @@ public class PuesteroDAO extends EntidadPersistenteDAO {
 		PuesteroDAO resultado = new PuesteroDAO();
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
-	}
-
-	@Override
-	public PuesteroDAO duplicar() {
-		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

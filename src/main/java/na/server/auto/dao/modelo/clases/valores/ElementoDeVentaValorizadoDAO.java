@@ -6,6 +6,11 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import javax.persistence.FetchType;
+import javax.persistence.ManyToOne;
+import javax.persistence.Transient;
+import na.server.auto.dao.herramientas.hibernate.InicializarEntidadDAO;
+import na.server.auto.dao.modelo.clases.articulos.ElementoDeVentaDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
@@ -19,13 +24,26 @@ public class ElementoDeVentaValorizadoDAO extends EntidadPersistenteDAO {
 		super();
 	}
 
+	// El articulo o servicio valorizado.
+	private ElementoDeVentaDAO elementoDeVenta = null;
+
 	@Override
 	public ElementoDeVentaValorizadoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		return (ElementoDeVentaValorizadoDAO) super.duplicar(modalidadDeCopia);
 	}
 
-	@Override
-	public ElementoDeVentaValorizadoDAO duplicar() {
-		return duplicar(ModalidadDeCopia.COMPLETA);
+	@Transient
+	public ElementoDeVentaDAO getElementoDeVentaInicializado() {
+		elementoDeVenta = InicializarEntidadDAO.inicializarElementoDeVentaDAO(getElementoDeVenta());
+		return elementoDeVenta;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	public ElementoDeVentaDAO getElementoDeVenta() {
+		return elementoDeVenta;
+	}
+
+	public void setElementoDeVenta(ElementoDeVentaDAO elementoDeVenta) {
+		this.elementoDeVenta = elementoDeVenta;
 	}
 }

@@ -8,7 +8,6 @@ import javax.persistence.Table;
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
-// Profesion de un contacto.
 @Entity
 @Table(name = "profesion")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -25,10 +24,5 @@ public class ProfesionDAO extends EntidadPersistenteDAO {
 		ProfesionDAO resultado = new ProfesionDAO();
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
-	}
-
-	@Override
-	public ProfesionDAO duplicar() {
-		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 }

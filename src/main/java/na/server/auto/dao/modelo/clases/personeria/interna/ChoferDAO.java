@@ -8,7 +8,6 @@ import javax.persistence.Table;
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
-// Chofer de la empresa.
 @Entity
 @Table(name = "chofer")
 @Inheritance(strategy = InheritanceType.JOINED)
@@ -20,15 +19,9 @@ public class ChoferDAO extends EntidadPersistenteDAO {
 		super();
 	}
 
+	// Agregado por los productos (issue 5): la copia con el tipo de esta clase.
 	@Override
 	public ChoferDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		ChoferDAO resultado = new ChoferDAO();
-		copiarA(resultado, modalidadDeCopia);
-		return resultado;
-	}
-
-	@Override
-	public ChoferDAO duplicar() {
-		return duplicar(ModalidadDeCopia.COMPLETA);
+		return (ChoferDAO) super.duplicar(modalidadDeCopia);
 	}
 }
