@@ -150,7 +150,7 @@ public class HistorialComentarioDeUnContactoDAO extends EntidadPersistenteDAO{
 			entidadDuplicada.setContacto(getContactoInicializado().duplicar(modalidadDeCopia));
 		}
 		
-		entidadDuplicada.setComentarios(getComentarios());
+		entidadDuplicada.setComentarios(getComentarios() == null ? null : new ArrayList<>(getComentarios()));
 		
 		if(tieneTipoDeHistorialDeContactos()){
 			entidadDuplicada.setTipoDeHistorialDeContactos(

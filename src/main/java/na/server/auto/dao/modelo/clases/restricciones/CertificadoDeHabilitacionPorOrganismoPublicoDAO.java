@@ -195,9 +195,9 @@ public class CertificadoDeHabilitacionPorOrganismoPublicoDAO extends EntidadPers
     if (tieneOrganismoPublicoQueHabilita()) {
       entidadDuplicada.setOrganismoPublicoQueHabilita(getOrganismoPublicoQueHabilitaInicializado().duplicar(modalidadDeCopia));
     }
-    // Assigns the same list reference, so the copy and this entity share one list of
-    // ElementosDeVenta. Persona and organismo, by contrast, are duplicated.
-    entidadDuplicada.setElementosDeVenta(getElementosDeVenta());
+    // The copy gets its own list with the same ElementosDeVenta. Persona and organismo, by
+    // contrast, are duplicated.
+    entidadDuplicada.setElementosDeVenta(getElementosDeVenta() == null ? null : new ArrayList<>(getElementosDeVenta()));
     // Goes through the setters so the copy's _Long columns are recomputed from the dates.
     entidadDuplicada.setFechaDesde(getFechaDesde());
     entidadDuplicada.setFechaHasta(getFechaHasta());

@@ -140,8 +140,8 @@ public class RestriccionPorOrganismoPublicoDAO extends EntidadPersistenteDAO {
 		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 
-	// The parent's attributes are copied before this class's own. The organismo is duplicated, but
-	// the elementosDeVenta list instance is shared with the copy. Because of cascade ALL,
+	// The parent's attributes are copied before this class's own. The organismo is duplicated; the
+	// copy gets its own elementosDeVenta list with the same elements. Because of cascade ALL,
 	// persisting or removing either entity reaches the same elements.
 	public void copiarA(RestriccionPorOrganismoPublicoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		// Copio primero los atributos de la clase padre
@@ -151,7 +151,7 @@ public class RestriccionPorOrganismoPublicoDAO extends EntidadPersistenteDAO {
 		if (this.tieneOrganismoPublicoQueRestringe()) {
 			entidadDuplicada.setOrganismoPublicoQueRestringe(this.getOrganismoPublicoQueRestringeInicializado().duplicar(modalidadDeCopia));
 		}
-		entidadDuplicada.setElementosDeVenta(this.getElementosDeVenta());
+		entidadDuplicada.setElementosDeVenta(this.getElementosDeVenta() == null ? null : new ArrayList<>(this.getElementosDeVenta()));
 		entidadDuplicada.setFechaDesde(this.getFechaDesde());
 		entidadDuplicada.setFechaHasta(this.getFechaHasta());
 		entidadDuplicada.setEjecutarAlFacturar(this.getEjecutarAlFacturar());

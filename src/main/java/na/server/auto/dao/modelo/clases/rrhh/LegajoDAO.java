@@ -488,9 +488,9 @@ public class LegajoDAO extends EntidadPersistenteDAO
 	}
 
 	// Calls the base copy first, then copies this level. Each single association is replaced by
-	// its own duplicate, made with the given modalidadDeCopia. Dates, lists and strings are handed
-	// over as the same instances. The two lists are therefore shared with the copy, and changing
-	// one list changes the other.
+	// its own duplicate, made with the given modalidadDeCopia. Dates and strings are handed over as
+	// the same instances; each list is a new list with the same elements, so both records can be
+	// saved.
 	public void copiarA(LegajoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia)
 	{
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
@@ -547,7 +547,7 @@ public class LegajoDAO extends EntidadPersistenteDAO
 		{
 			entidadDuplicada.setModalidadDeContratacion(this.getModalidadDeContratacionInicializado().duplicar(modalidadDeCopia));
 		}
-		entidadDuplicada.setCalendariosLaborales(this.getCalendariosLaborales());
+		entidadDuplicada.setCalendariosLaborales(this.getCalendariosLaborales() == null ? null : new ArrayList<>(this.getCalendariosLaborales()));
 		entidadDuplicada.setPorcentajeAdicionalSobreEscalaSalarial(this.getPorcentajeAdicionalSobreEscalaSalarial());
 		entidadDuplicada.setFechaDeReferenciaDeAntiguedad(this.getFechaDeReferenciaDeAntiguedad());
 		if (this.tieneAseguradoraDeRiesgoDeTrabajo())
@@ -557,7 +557,7 @@ public class LegajoDAO extends EntidadPersistenteDAO
 		entidadDuplicada.setFechaDeValidezDesde(this.getFechaDeValidezDesde());
 		entidadDuplicada.setFechaDeValidezHasta(this.getFechaDeValidezHasta());
 		entidadDuplicada.setCbu(this.getCbu());
-		entidadDuplicada.setSituacionesDeRevistaAplicada(this.getSituacionesDeRevistaAplicada());
+		entidadDuplicada.setSituacionesDeRevistaAplicada(this.getSituacionesDeRevistaAplicada() == null ? null : new ArrayList<>(this.getSituacionesDeRevistaAplicada()));
 	}
 
 	public void copiarA(LegajoDAO entidadDuplicada)

@@ -188,9 +188,8 @@ public class ResumenDeEstudiosAcademicosDAO extends na.server.auto.dao.modelo.cl
             // same person object.
             entidadDuplicada.setPersonaFisica(this.getPersonaFisicaInicializado().duplicar(modalidadDeCopia));
         }
-        // The list reference is shared, not copied, so adding or removing studies on either entity
-        // changes both.
-        entidadDuplicada.setEstudiosAcademicos(this.getEstudiosAcademicos());
+        // The copy gets its own list holding the same studies.
+        entidadDuplicada.setEstudiosAcademicos(this.getEstudiosAcademicos() == null ? null : new java.util.ArrayList<>(this.getEstudiosAcademicos()));
     }
 
     public void copiarA(final ResumenDeEstudiosAcademicosDAO entidadDuplicada) {
