@@ -50,6 +50,10 @@ public class InicializarEntidadDAO {
 		return inicializar(valor);
 	}
 
+	public static <T> T inicializarAseguradoraDeRiesgoDeTrabajoDAO(T valor) {
+		return inicializar(valor);
+	}
+
 	public static <T> T inicializarBancoDAO(T valor) {
 		return inicializar(valor);
 	}
@@ -310,6 +314,10 @@ public class InicializarEntidadDAO {
 		return inicializar(valor);
 	}
 
+	public static <T> T inicializarModalidadDeContratacionDAO(T valor) {
+		return inicializar(valor);
+	}
+
 	public static <T> T inicializarMotivoDeInactividadDAO(T valor) {
 		return inicializar(valor);
 	}
@@ -475,6 +483,10 @@ public class InicializarEntidadDAO {
 	}
 
 	public static <T> T inicializarSindicatoDAO(T valor) {
+		return inicializar(valor);
+	}
+
+	public static <T> T inicializarSituacionDeRevistaAplicadaDAO(T valor) {
 		return inicializar(valor);
 	}
 
