@@ -29,8 +29,7 @@ public class ElementoDeVentaDAO extends EntidadPersistenteDAO {
 		super();
 	}
 
-	// Agregado por los productos (issue 5): la copia con el tipo de esta clase.
-	// Agregado para la documentacion: el duplicado es de la misma clase.
+	// La copia con el tipo de esta clase.
 	// Una copia sin clave, de esta misma clase.
 	@Override
 	public ElementoDeVentaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
@@ -42,7 +41,7 @@ public class ElementoDeVentaDAO extends EntidadPersistenteDAO {
 		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 
-	// Agregados para precios y trazabilidad: costo y precio sugeridos, cada uno en su columna.
+	// Costo y precio sugeridos, cada uno en su columna.
 	private ValorMonetarioDAO costoSugerido = new ValorMonetarioDAO();
 	private ValorMonetarioDAO precioSugerido = new ValorMonetarioDAO();
 

@@ -19,7 +19,7 @@ public class RubroDAO extends EntidadPersistenteDAO {
 		super();
 	}
 
-	// Agregado para la documentacion: el duplicado es de la misma clase.
+	// La copia con el tipo de esta clase.
 	@Override
 	public RubroDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		return (RubroDAO) super.duplicar(modalidadDeCopia);

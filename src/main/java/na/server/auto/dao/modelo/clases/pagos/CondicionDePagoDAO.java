@@ -19,7 +19,7 @@ public class CondicionDePagoDAO extends EntidadPersistenteDAO {
 		super();
 	}
 
-	// Agregado para la documentacion: el duplicado es de la misma clase.
+	// La copia con el tipo de esta clase.
 	@Override
 	public CondicionDePagoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		return (CondicionDePagoDAO) super.duplicar(modalidadDeCopia);

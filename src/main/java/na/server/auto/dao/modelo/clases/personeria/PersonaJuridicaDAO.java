@@ -19,7 +19,7 @@ public class PersonaJuridicaDAO extends EntidadPersistenteDAO {
 		super();
 	}
 
-	// Agregado para la documentacion: el duplicado es de la misma clase.
+	// La copia con el tipo de esta clase.
 	@Override
 	public PersonaJuridicaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		return (PersonaJuridicaDAO) super.duplicar(modalidadDeCopia);

@@ -19,7 +19,7 @@ public class VehiculoDAO extends EntidadPersistenteDAO {
 		super();
 	}
 
-	// Agregado por los productos (issue 5): la copia con el tipo de esta clase.
+	// La copia con el tipo de esta clase.
 	@Override
 	public VehiculoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		return (VehiculoDAO) super.duplicar(modalidadDeCopia);

@@ -49,7 +49,7 @@ public class DocumentoComercialDAO extends DocumentoDAO {
 		super();
 	}
 
-	// Agregado por los productos (issue 5): el periodo contable del documento, que las
+	// El periodo contable del documento, que las
 	// imputaciones de compra toman cuando no tienen otro.
 	private PeriodoContableDAO periodoContable = null;
 

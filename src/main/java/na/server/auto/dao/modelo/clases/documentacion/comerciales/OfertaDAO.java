@@ -23,7 +23,7 @@ public class OfertaDAO extends DocumentoComercialDAO {
 		super();
 	}
 
-	// Agregado por los productos (issue 5): la copia con el tipo de esta clase.
+	// La copia con el tipo de esta clase.
 	public OfertaDAO(IDCompuestoDAO idCompuesto) {
 		super(idCompuesto);
 	}

@@ -23,7 +23,7 @@ public class ProyectoDAO extends DocumentoComercialDAO {
 		super();
 	}
 
-	// Agregado por los productos (issue 5): la copia con el tipo de esta clase.
+	// La copia con el tipo de esta clase.
 	public ProyectoDAO(IDCompuestoDAO idCompuesto) {
 		super(idCompuesto);
 	}

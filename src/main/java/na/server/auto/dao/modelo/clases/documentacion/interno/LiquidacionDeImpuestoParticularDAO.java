@@ -23,7 +23,7 @@ public class LiquidacionDeImpuestoParticularDAO extends DocumentoInternoDAO {
 		super();
 	}
 
-	// Agregado por los productos (issue 5): la copia con el tipo de esta clase.
+	// La copia con el tipo de esta clase.
 	public LiquidacionDeImpuestoParticularDAO(IDCompuestoDAO idCompuesto) {
 		super(idCompuesto);
 	}

@@ -28,7 +28,7 @@ public class RenglonDetalladoDAO extends EntidadPersistenteDAO {
 		super();
 	}
 
-	// Agregado por los productos (issue 5): la copia con el tipo de esta clase.
+	// La copia con el tipo de esta clase.
 	// Unidades del renglon, todas sus partidas juntas.
 	private double cantidadDeUnidadesTotales = 0;
 	private ElementoDeVentaValorizadoDAO elementoDeVentaValorizado = null;

@@ -19,7 +19,7 @@ public class ChoferDAO extends EntidadPersistenteDAO {
 		super();
 	}
 
-	// Agregado por los productos (issue 5): la copia con el tipo de esta clase.
+	// La copia con el tipo de esta clase.
 	@Override
 	public ChoferDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		return (ChoferDAO) super.duplicar(modalidadDeCopia);

@@ -19,7 +19,7 @@ public class ResumenDeArchivoExternoDAO extends EntidadPersistenteDAO {
 		super();
 	}
 
-	// Agregado por los productos (issue 5): la copia con el tipo de esta clase.
+	// La copia con el tipo de esta clase.
 	@Override
 	public ResumenDeArchivoExternoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		return (ResumenDeArchivoExternoDAO) super.duplicar(modalidadDeCopia);
