@@ -7,6 +7,9 @@ import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 
+/**
+ * Entidad: articulo con cantidad asociada.
+ */
 @Entity
 @Table(name = "articuloconcantidadasociada")
 @Inheritance(strategy = InheritanceType.JOINED)

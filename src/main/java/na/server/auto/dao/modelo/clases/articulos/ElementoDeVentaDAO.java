@@ -18,6 +18,9 @@ import javax.persistence.AttributeOverrides;
 import javax.persistence.Column;
 import javax.persistence.Embedded;
 
+/**
+ * Entidad: elemento de venta.
+ */
 @Entity
 @Table(name = "elementodeventa")
 @Inheritance(strategy = InheritanceType.JOINED)

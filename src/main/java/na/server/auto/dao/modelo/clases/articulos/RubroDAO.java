@@ -8,6 +8,9 @@ import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 
+/**
+ * Entidad: rubro.
+ */
 @Entity
 @Table(name = "rubro")
 @Inheritance(strategy = InheritanceType.JOINED)

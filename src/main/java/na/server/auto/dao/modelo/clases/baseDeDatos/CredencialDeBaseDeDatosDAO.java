@@ -7,6 +7,9 @@ import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 
+/**
+ * Entidad: credencial de base de datos.
+ */
 @Entity
 @Table(name = "credencialdebasededatos")
 @Inheritance(strategy = InheritanceType.JOINED)

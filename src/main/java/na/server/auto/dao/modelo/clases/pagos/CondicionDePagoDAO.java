@@ -8,6 +8,9 @@ import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 
+/**
+ * Entidad: condicion de pago.
+ */
 @Entity
 @Table(name = "condiciondepago")
 @Inheritance(strategy = InheritanceType.JOINED)

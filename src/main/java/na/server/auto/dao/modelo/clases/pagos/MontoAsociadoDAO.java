@@ -7,6 +7,9 @@ import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 
+/**
+ * Entidad: monto asociado.
+ */
 @Entity
 @Table(name = "montoasociado")
 @Inheritance(strategy = InheritanceType.JOINED)

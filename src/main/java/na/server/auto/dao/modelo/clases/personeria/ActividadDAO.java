@@ -7,6 +7,9 @@ import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 
+/**
+ * Entidad: actividad.
+ */
 @Entity
 @Table(name = "actividad")
 @Inheritance(strategy = InheritanceType.JOINED)

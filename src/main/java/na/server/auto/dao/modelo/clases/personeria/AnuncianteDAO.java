@@ -8,6 +8,9 @@ import javax.persistence.Table;
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+/**
+ * Entidad: anunciante.
+ */
 @Entity
 @Table(name = "anunciante")
 @Inheritance(strategy = InheritanceType.JOINED)

@@ -7,6 +7,9 @@ import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 
+/**
+ * Entidad: banco.
+ */
 @Entity
 @Table(name = "banco")
 @Inheritance(strategy = InheritanceType.JOINED)

@@ -7,6 +7,9 @@ import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 
+/**
+ * Entidad: cliente.
+ */
 @Entity
 @Table(name = "cliente")
 @Inheritance(strategy = InheritanceType.JOINED)

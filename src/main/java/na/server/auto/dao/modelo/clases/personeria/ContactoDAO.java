@@ -6,6 +6,9 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+/**
+ * Entidad: contacto.
+ */
 @Entity
 @Table(name = "contacto")
 @Inheritance(strategy = InheritanceType.JOINED)

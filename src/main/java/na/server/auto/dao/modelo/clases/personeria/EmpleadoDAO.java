@@ -6,6 +6,9 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+/**
+ * Entidad: empleado.
+ */
 @Entity
 @Table(name = "empleado")
 @Inheritance(strategy = InheritanceType.JOINED)

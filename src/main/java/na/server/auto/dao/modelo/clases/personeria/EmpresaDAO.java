@@ -7,6 +7,9 @@ import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 
+/**
+ * Entidad: empresa.
+ */
 @Entity
 @Table(name = "empresa")
 @Inheritance(strategy = InheritanceType.JOINED)

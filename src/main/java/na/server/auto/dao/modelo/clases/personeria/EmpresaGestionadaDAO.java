@@ -7,6 +7,9 @@ import javax.persistence.Table;
 
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+/**
+ * Entidad: empresa gestionada.
+ */
 @Entity
 @Table(name = "empresagestionada")
 @Inheritance(strategy = InheritanceType.JOINED)

@@ -8,6 +8,9 @@ import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 
+/**
+ * Entidad: persona juridica.
+ */
 @Entity
 @Table(name = "personajuridica")
 @Inheritance(strategy = InheritanceType.JOINED)

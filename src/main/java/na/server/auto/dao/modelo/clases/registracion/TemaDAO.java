@@ -7,6 +7,9 @@ import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 
+/**
+ * Entidad: tema.
+ */
 @Entity
 @Table(name = "tema")
 @Inheritance(strategy = InheritanceType.JOINED)

@@ -7,6 +7,9 @@ import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 
+/**
+ * Entidad: calendario laboral.
+ */
 @Entity
 @Table(name = "calendariolaboral")
 @Inheritance(strategy = InheritanceType.JOINED)

@@ -20,6 +20,9 @@ import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
 import na.server.auto.dao.modelo.clases.valores.ValorMonetarioDAO;
 import na.shared.core.excepciones.ExcepcionGeneral;
 
+/**
+ * Entidad: visita.
+ */
 @Entity
 @Table(name = "visita")
 @Inheritance(strategy = InheritanceType.JOINED)

@@ -12,6 +12,9 @@ import javax.persistence.ManyToOne;
 import javax.persistence.Transient;
 import na.server.auto.dao.herramientas.hibernate.InicializarEntidadDAO;
 
+/**
+ * Entidad: conversion de valor monetario.
+ */
 @Entity
 @Table(name = "conversiondevalormonetario")
 @Inheritance(strategy = InheritanceType.JOINED)

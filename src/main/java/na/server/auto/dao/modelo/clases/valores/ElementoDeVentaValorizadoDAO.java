@@ -13,6 +13,9 @@ import na.server.auto.dao.herramientas.hibernate.InicializarEntidadDAO;
 import na.server.auto.dao.modelo.clases.articulos.ElementoDeVentaDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+/**
+ * Entidad: elemento de venta valorizado.
+ */
 @Entity
 @Table(name = "elementodeventavalorizado")
 @Inheritance(strategy = InheritanceType.JOINED)

@@ -7,6 +7,9 @@ import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 
+/**
+ * Entidad: frecuencia de tiempo.
+ */
 @Entity
 @Table(name = "frecuenciadetiempo")
 @Inheritance(strategy = InheritanceType.JOINED)

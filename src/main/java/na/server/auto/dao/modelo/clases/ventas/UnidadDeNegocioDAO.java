@@ -7,6 +7,9 @@ import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 
+/**
+ * Entidad: unidad de negocio.
+ */
 @Entity
 @Table(name = "unidaddenegocio")
 @Inheritance(strategy = InheritanceType.JOINED)

@@ -7,6 +7,9 @@ import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 
+/**
+ * Entidad: estudio academico.
+ */
 @Entity
 @Table(name = "estudioacademico")
 @Inheritance(strategy = InheritanceType.JOINED)

@@ -7,6 +7,9 @@ import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 
+/**
+ * Entidad: vendedor.
+ */
 @Entity
 @Table(name = "vendedor")
 @Inheritance(strategy = InheritanceType.JOINED)

@@ -8,6 +8,9 @@ import javax.persistence.Table;
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+/**
+ * Entidad: motivo de rechazo.
+ */
 @Entity
 @Table(name = "motivoderechazo")
 @Inheritance(strategy = InheritanceType.JOINED)

@@ -15,6 +15,9 @@ import javax.persistence.Transient;
 import na.server.auto.dao.herramientas.hibernate.InicializarEntidadDAO;
 import na.server.auto.dao.modelo.clases.multimedia.FotoDAO;
 
+/**
+ * Entidad: publicacion online.
+ */
 @Entity
 @Table(name = "publicaciononline")
 @Inheritance(strategy = InheritanceType.JOINED)

@@ -7,6 +7,9 @@ import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 
+/**
+ * Entidad: opcion de menu.
+ */
 @Entity
 @Table(name = "opciondemenu")
 @Inheritance(strategy = InheritanceType.JOINED)

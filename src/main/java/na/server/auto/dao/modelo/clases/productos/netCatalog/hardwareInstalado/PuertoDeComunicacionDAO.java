@@ -7,6 +7,9 @@ import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 
+/**
+ * Entidad: puerto de comunicacion.
+ */
 @Entity
 @Table(name = "puertodecomunicacion")
 @Inheritance(strategy = InheritanceType.JOINED)

@@ -7,6 +7,9 @@ import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 
+/**
+ * Entidad: conexion de red.
+ */
 @Entity
 @Table(name = "conexiondered")
 @Inheritance(strategy = InheritanceType.JOINED)

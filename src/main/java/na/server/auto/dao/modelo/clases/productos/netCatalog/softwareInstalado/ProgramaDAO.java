@@ -7,6 +7,9 @@ import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 
+/**
+ * Entidad: programa.
+ */
 @Entity
 @Table(name = "programa")
 @Inheritance(strategy = InheritanceType.JOINED)

@@ -7,6 +7,9 @@ import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 
+/**
+ * Entidad: materia academica.
+ */
 @Entity
 @Table(name = "materiaacademica")
 @Inheritance(strategy = InheritanceType.JOINED)

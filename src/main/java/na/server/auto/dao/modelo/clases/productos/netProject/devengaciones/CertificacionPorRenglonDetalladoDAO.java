@@ -8,6 +8,9 @@ import javax.persistence.Table;
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import javax.persistence.Column;
 
+/**
+ * Entidad: certificacion por renglon detallado.
+ */
 @Entity
 @Table(name = "certificacionporrenglondetallado")
 @Inheritance(strategy = InheritanceType.JOINED)
