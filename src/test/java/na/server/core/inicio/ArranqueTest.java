@@ -37,6 +37,9 @@ class ArranqueTest {
 		em.getTransaction().commit();
 		assertNotEquals(encontrado, copia);
 
+		assertEquals(new FueroDAO("Civil"), new FueroDAO("Civil"));
+		assertEquals(new FueroDAO("Civil").hashCode(), new FueroDAO("Civil").hashCode());
+		assertNotEquals(new FueroDAO("Civil"), new FueroDAO("Penal"));
 		assertTrue(new FueroDAO("Económico").compareTo(new FueroDAO("Ejecutivo")) < 0);
 		assertTrue(new FueroDAO("Familia").compareTo(new FueroDAO("Electoral")) > 0);
 		em.close();
