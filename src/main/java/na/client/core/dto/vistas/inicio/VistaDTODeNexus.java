@@ -17,6 +17,8 @@ import com.google.gwt.user.client.ui.Label;
 import com.google.gwt.user.client.ui.ScrollPanel;
 import com.google.gwt.user.client.ui.Widget;
 
+import na.client.auto.dto.vista.abms.clases.personeria.ABMDeQuerellante;
+
 /**
  * La vista principal del cliente: cabecera, menu de pantallas a la izquierda y el panel principal,
  * donde se abre la pantalla elegida. La direccion de la pagina puede nombrar la pantalla que se
@@ -61,6 +63,7 @@ public class VistaDTODeNexus extends Composite {
 		vista.add(panelPrincipal);
 
 		// Aqui van las pantallas del menu, en su orden: agregarPantalla(clave, etiqueta, abrir) por cada una.
+		agregarPantalla("querellante", "Querellante", ABMDeQuerellante::abrir);
 		mostrarPantalla("Inicio", new Label(pantallas.isEmpty() ? "No hay pantallas disponibles." : "Elija una pantalla en el menu."));
 		initWidget(vista);
 	}

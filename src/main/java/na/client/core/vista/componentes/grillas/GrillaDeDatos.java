@@ -1,6 +1,7 @@
 package na.client.core.vista.componentes.grillas;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import com.google.gwt.dom.client.BrowserEvents;
 import com.google.gwt.event.dom.client.ClickEvent;
@@ -39,6 +40,7 @@ public abstract class GrillaDeDatos<T> extends Composite implements Grilla {
 	private final ListDataProvider<T> proveedor = new ListDataProvider<T>();
 	private final SingleSelectionModel<T> seleccion = new SingleSelectionModel<T>();
 	private boolean inicializada = false;
+	private ColumnSortEvent.ListHandler<T> ordenador = null;
 
 	// La fila elegida, o null.
 	protected T objetoSeleccionado = null;
@@ -89,7 +91,7 @@ public abstract class GrillaDeDatos<T> extends Composite implements Grilla {
 		if (inicializada)
 			return;
 		inicializada = true;
-		ColumnSortEvent.ListHandler<T> ordenador = new ColumnSortEvent.ListHandler<T>(proveedor.getList());
+		ordenador = new ColumnSortEvent.ListHandler<T>(proveedor.getList());
 		tabla.addColumnSortHandler(ordenador);
 		for (Columna<T, ?> columna : getColumnas(ordenador)) {
 			tabla.addColumn(columna, columna.getTitulo());
@@ -137,5 +139,22 @@ public abstract class GrillaDeDatos<T> extends Composite implements Grilla {
 			seleccion.clear();
 			objetoSeleccionado = null;
 		}
+	}
+
+	// Muestra las filas de la lista dada, que la grilla cambia al agregar o quitar filas.
+	public void setElementos(List<T> elementos) {
+		proveedor.setList(elementos);
+		if (ordenador != null)
+			ordenador.setList(proveedor.getList());
+	}
+
+	// Las filas que muestra; agregar o quitar en ella cambia la grilla.
+	public List<T> getElementos() {
+		return proveedor.getList();
+	}
+
+	// Vuelve a dibujar las filas, despues de cambiar los datos de alguna.
+	public void refrescar() {
+		proveedor.refresh();
 	}
 }
