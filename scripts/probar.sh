@@ -6,4 +6,10 @@ cd "$(dirname "$0")/.."
 base=na_test
 for arg in "$@"; do case "$arg" in -Dbd.pruebas=*) base="${arg#-Dbd.pruebas=}";; esac; done
 scripts/postgresql.sh na "$base"
+# Las pruebas del cliente manejan Chromium sin pantalla con chromedriver (paquetes de Debian).
+if ! command -v chromium >/dev/null 2>&1 || ! command -v chromedriver >/dev/null 2>&1; then
+	export DEBIAN_FRONTEND=noninteractive
+	apt-get update -q
+	apt-get install -y -q chromium chromium-driver
+fi
 mvn -B verify "$@"
