@@ -148,13 +148,8 @@ public abstract class GrillaDeDatos<T> extends Composite implements Grilla {
 			ordenador.setList(proveedor.getList());
 	}
 
-	// Las filas que muestra; agregar o quitar en ella cambia la grilla.
+	// Las filas que muestra; agregar, poner o quitar filas en ella cambia la grilla.
 	public List<T> getElementos() {
 		return proveedor.getList();
-	}
-
-	// Vuelve a dibujar las filas, despues de cambiar los datos de alguna.
-	public void refrescar() {
-		proveedor.refresh();
 	}
 }

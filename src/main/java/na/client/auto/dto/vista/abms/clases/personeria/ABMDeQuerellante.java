@@ -167,7 +167,7 @@ public class ABMDeQuerellante extends Composite {
 	}
 
 	// Muestra la fila aceptada: la misma fila o la de igual clave (una copia traida del servidor)
-	// se reemplaza en su lugar; una fila nueva se agrega al final.
+	// se pone en su lugar, que la grilla vuelve a dibujar; una fila nueva se agrega al final.
 	private static <T extends EntidadPersistenteDTO> void mostrarEnGrilla(GrillaDeDatos<T> grilla, T fila) {
 		List<T> filas = grilla.getElementos();
 		int lugar = filas.indexOf(fila);
@@ -179,7 +179,6 @@ public class ABMDeQuerellante extends Composite {
 			filas.add(fila);
 		else
 			filas.set(lugar, fila);
-		grilla.refrescar();
 	}
 
 	private static boolean mismaClave(IDCompuestoDTO una, IDCompuestoDTO otra) {
