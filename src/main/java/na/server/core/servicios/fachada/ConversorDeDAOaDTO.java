@@ -29,7 +29,7 @@ public class ConversorDeDAOaDTO {
 	private static final String PAQUETE_DAO = "na.server.auto.dao.";
 	private static final String PAQUETE_DTO = "na.shared.auto.dto.";
 
-	// Cada objeto ya convertido con su DTO, para que una entidad que aparece dos veces de un solo DTO.
+	// Cada objeto ya convertido con su DTO: una entidad que aparece dos veces da un solo DTO, y un ciclo no da vueltas sin fin.
 	private final Map<Object, Object> convertidos = new IdentityHashMap<Object, Object>();
 
 	public static EntidadPersistenteDTO convertir(EntidadPersistenteDAO entidad) {
