@@ -48,6 +48,8 @@ public class ServicioDeFachadaServlet extends RemoteServiceServlet implements Se
 	// Cada accion general, con el EntityManager de la transaccion abierta: un caso por accion.
 	protected RespuestaDeAccionGeneralDeEntidadPersistenteDTO<EntidadPersistenteDTO> atender(PeticionDeAccionGeneralDeEntidadPersistenteDTO peticion, EntityManager em) throws ExcepcionGeneral {
 		switch (peticion.getAccion()) {
+		case BUSCAR_POR_TIPO:
+			return new RespuestaDeAccionGeneralDeEntidadPersistenteDTO<EntidadPersistenteDTO>(BusquedaPorTipo.buscar(em, peticion.getEntidadPersistenteDTO()));
 		default:
 			throw new ExcepcionGeneral("La accion " + peticion.getAccion() + " no esta disponible en el servidor");
 		}

@@ -14,7 +14,9 @@ public class PeticionDeAccionGeneralDeEntidadPersistenteDTO implements Serializa
 
 	// Las acciones generales; el servlet del servicio atiende cada una.
 	public enum AccionGeneralDeEntidadPersistenteDTO {
-		BUSCAR_PARA_EDICION
+		BUSCAR_PARA_EDICION,
+		// Todos los registros guardados del tipo de la entidad de la peticion.
+		BUSCAR_POR_TIPO
 	}
 
 	private AccionGeneralDeEntidadPersistenteDTO accion = null;

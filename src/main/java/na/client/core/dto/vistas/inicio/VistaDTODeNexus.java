@@ -61,6 +61,7 @@ public class VistaDTODeNexus extends Composite {
 		vista.add(panelPrincipal);
 
 		// Aqui van las pantallas del menu, en su orden: agregarPantalla(clave, etiqueta, abrir) por cada una.
+		agregarPantalla("revendedoresPotenciales", "Revendedores Potenciales", () -> mostrarPantalla("Revendedores Potenciales", new na.client.auto.dto.vista.abms.clases.personeria.externo.PantallaDeRevendedoresPotenciales()));
 		mostrarPantalla("Inicio", new Label(pantallas.isEmpty() ? "No hay pantallas disponibles." : "Elija una pantalla en el menu."));
 		initWidget(vista);
 	}
