@@ -50,6 +50,8 @@ public class ServicioDeFachadaServlet extends RemoteServiceServlet implements Se
 		switch (peticion.getAccion()) {
 		case BUSCAR_PARA_EDICION:
 			return BuscarParaEdicion.atender(peticion.getEntidadPersistenteDTO(), em);
+		case BUSCAR_POR_TIPO:
+			return new RespuestaDeAccionGeneralDeEntidadPersistenteDTO<EntidadPersistenteDTO>(BusquedaPorTipo.buscar(em, peticion.getEntidadPersistenteDTO()));
 		default:
 			throw new ExcepcionGeneral("La accion " + peticion.getAccion() + " no esta disponible en el servidor");
 		}

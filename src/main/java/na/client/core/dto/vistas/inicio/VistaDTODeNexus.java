@@ -18,6 +18,7 @@ import com.google.gwt.user.client.ui.ScrollPanel;
 import com.google.gwt.user.client.ui.Widget;
 
 import na.client.auto.dto.vista.abms.clases.personeria.ABMDeQuerellante;
+import na.client.auto.dto.vista.abms.clases.personeria.externo.PantallaDeRevendedoresPotenciales;
 
 /**
  * La vista principal del cliente: cabecera, menu de pantallas a la izquierda y el panel principal,
@@ -64,6 +65,7 @@ public class VistaDTODeNexus extends Composite {
 
 		// Aqui van las pantallas del menu, en su orden: agregarPantalla(clave, etiqueta, abrir) por cada una.
 		agregarPantalla("querellante", "Querellante", ABMDeQuerellante::abrir);
+		agregarPantalla("revendedoresPotenciales", "Revendedores Potenciales", () -> mostrarPantalla("Revendedores Potenciales", new PantallaDeRevendedoresPotenciales()));
 		mostrarPantalla("Inicio", new Label(pantallas.isEmpty() ? "No hay pantallas disponibles." : "Elija una pantalla en el menu."));
 		initWidget(vista);
 	}
