@@ -29,9 +29,9 @@ import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 import na.shared.core.dto.servicios.generales.RespuestaDeAccionGeneralDeEntidadPersistenteDTO;
 
 /**
- * Una peticion GWT RPC armada a mano llega por HTTP al servlet y vuelve. El cliente compilado
- * todavia no llama al servicio, asi que no hay archivo de politica de serializacion: la prueba da
- * una que admite las clases de la peticion.
+ * Una peticion GWT RPC armada a mano llega por HTTP al servlet y vuelve. Lleva clases que el
+ * cliente compilado no envia, asi que la prueba da su propia politica de serializacion, que las
+ * admite.
  */
 class ServicioDeFachadaServletTest {
 
