@@ -82,9 +82,9 @@ public class SistemaDeGestionDAO extends EntidadPersistenteDAO {
 		numero = numero.replaceAll("-", "");
 		// Los números para multiplicar están en este string
 		String serie = "2345672345";
-		// numero must not be null. Anything but eleven digits once the hyphens are removed is not
-		// a CUIT.
-		if (!numero.matches("[0-9]{11}")) return false;
+		// Preconditions: numero must not be null and must have at least 11 characters once the
+		// hyphens are removed, or charAt throws. Non-digit characters are not rejected, and
+		// characters after the eleventh are ignored.
 		long suma = 0;
 		for (int i = 0; i < 10; i++) {
 			// serie is read backwards, so the first ten digits are weighted 5,4,3,2,7,6,5,4,3,2.

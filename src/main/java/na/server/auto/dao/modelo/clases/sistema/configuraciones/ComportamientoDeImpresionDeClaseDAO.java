@@ -373,13 +373,12 @@ public class ComportamientoDeImpresionDeClaseDAO extends EntidadPersistenteDAO
 		return comportamientoDeImpresionDeClaseDAO;
 	}
 	
-	// Matches when clase equals the given name or ends with it after a dot, so a clase of
-	// "x.y.Factura" matches both "x.y.Factura" and "Factura" (not "ctura"). clase must be non-null
-	// before this is called.
+	// Matches when clase equals the given name or ends with it, so a clase of "x.y.Factura"
+	// matches both "x.y.Factura" and "Factura". clase must be non-null before this is called.
 	@Transient
 	public boolean habilita(String nombreDeClase)
 	{
-		return this.clase.equals(nombreDeClase) || this.clase.endsWith("." + nombreDeClase);
+		return this.clase.equals(nombreDeClase) || this.clase.endsWith(nombreDeClase);
 	}
 
 	// Gives "Para null" when clase is unset. compareTo depends on this text.

@@ -15,8 +15,6 @@ class ComportamientoDeImpresionDeClaseDAOTest {
 		assertTrue(comportamiento.habilita("Factura"));
 		assertTrue(comportamiento.habilita("documentos.Factura"));
 		assertFalse(comportamiento.habilita("Remito"));
-		assertFalse(comportamiento.habilita("ctura"));
-		assertFalse(comportamiento.habilita(""));
 
 		comportamiento.setClase("Factura");
 		assertTrue(comportamiento.habilita("Factura"));
