@@ -215,9 +215,7 @@ public class DocumentoInternoConReceptorDAO extends DocumentoInternoDAO
   @Transient
   public String toStringCompleto()
   {
-    // Goes through the initializing getter so the receiver is loaded before its toString is read;
-    // without a receiver there is nothing to add to toString.
-    if (!tieneReceptorDelDocumento()) return toString();
+    // Goes through the initializing getter so the receiver is loaded before its toString is read.
     return toString() + " con " + getReceptorDelDocumentoInicializado().toString();
   }
 

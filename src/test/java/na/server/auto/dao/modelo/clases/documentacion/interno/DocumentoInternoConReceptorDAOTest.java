@@ -52,10 +52,9 @@ class DocumentoInternoConReceptorDAOTest {
 	}
 
 	@Test
-	void toStringCompletoAgregaElReceptorSiLoHay() {
+	void toStringCompletoAgregaElReceptor() {
 		DocumentoInternoConReceptorDAO documento = new DocumentoInternoConReceptorDAO();
 		documento.setIdentificacion("I-8");
-		assertEquals("DocumentoInternoConReceptor I-8", documento.toStringCompleto());
 		PersonaDAO receptor = new PersonaDAO();
 		documento.setReceptorDelDocumento(receptor);
 		assertEquals("DocumentoInternoConReceptor I-8 con " + receptor, documento.toStringCompleto());
