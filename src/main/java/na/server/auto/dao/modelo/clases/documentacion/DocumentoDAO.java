@@ -3,7 +3,6 @@ package na.server.auto.dao.modelo.clases.documentacion;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.TimeZone;
 
 import javax.persistence.Column;
 import javax.persistence.FetchType;
@@ -102,10 +101,6 @@ public class DocumentoDAO extends EntidadPersistenteDAO {
 		super(id);
 	}
 
-	// Minutos desde 1970 en la hora local, la forma de las columnas *_long.
-	private static Long aMinutos(Date fecha) {
-		return fecha == null ? null : (fecha.getTime() + TimeZone.getDefault().getRawOffset()) / 1000 / 60;
-	}
 
 	// Copia los datos del documento; las entidades referidas se comparten, no se duplican.
 	public void copiarA(DocumentoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {

@@ -1,7 +1,6 @@
 package na.server.auto.dao.modelo.clases.historico;
 
 import java.util.Date;
-import java.util.TimeZone;
 
 import javax.persistence.Column;
 import javax.persistence.FetchType;
@@ -46,10 +45,6 @@ public abstract class PlantillaDeHistorialDAO extends EntidadPersistenteDAO {
 		super(id);
 	}
 
-	// Minutos desde 1970 en la hora local, como las demas columnas *_long.
-	private static Long aMinutos(Date fecha) {
-		return fecha == null ? null : (fecha.getTime() + TimeZone.getDefault().getRawOffset()) / 1000 / 60;
-	}
 
 	// Carga los datos de una entrada nueva.
 	protected void inicializar(String titulo, String descripcion, String observacion, String descripcionDeEstado, UsuarioDAO usuario, Date fecha, Date fechaDeReferencia) {

@@ -67,7 +67,7 @@ public abstract class EntidadPersistenteDAO implements ObjetoDAO, Serializable, 
 	}
 
 	// Minutos desde 1970 en la hora local, la forma de las columnas *_long.
-	private static Long aMinutos(Date fecha) {
+	protected static Long aMinutos(Date fecha) {
 		return fecha == null ? null : (fecha.getTime() + TimeZone.getDefault().getRawOffset()) / 1000 / 60;
 	}
 

@@ -92,7 +92,7 @@ public class PlantillaDeRegistroDeFichadoDePersonaDAO extends EntidadPersistente
 	// Guarda tambien los minutos desde 1970 en la hora local, la columna indexada.
 	public void setFechaDeRegistro(Date fechaDeRegistro) {
 		this.fechaDeRegistro = fechaDeRegistro;
-		this.fechaDeRegistro_Long = fechaDeRegistro == null ? null : (fechaDeRegistro.getTime() + java.util.TimeZone.getDefault().getRawOffset()) / 1000 / 60;
+		this.fechaDeRegistro_Long = aMinutos(fechaDeRegistro);
 	}
 
 	@Column(name = "fechaderegistro_long")

@@ -65,7 +65,7 @@ public class ImputacionDeDispositivoMovilDAO extends EntidadPersistenteDAO {
 	// Guarda tambien los minutos desde 1970 en la hora local, la columna indexada.
 	public void setFechaDesde(Date fechaDesde) {
 		this.fechaDesde = fechaDesde;
-		this.fechaDesde_Long = fechaDesde == null ? null : (fechaDesde.getTime() + java.util.TimeZone.getDefault().getRawOffset()) / 1000 / 60;
+		this.fechaDesde_Long = aMinutos(fechaDesde);
 	}
 
 	@Column(name = "fechadesde_long")
@@ -86,7 +86,7 @@ public class ImputacionDeDispositivoMovilDAO extends EntidadPersistenteDAO {
 	// Guarda tambien los minutos desde 1970 en la hora local, la columna indexada.
 	public void setFechaHasta(Date fechaHasta) {
 		this.fechaHasta = fechaHasta;
-		this.fechaHasta_Long = fechaHasta == null ? null : (fechaHasta.getTime() + java.util.TimeZone.getDefault().getRawOffset()) / 1000 / 60;
+		this.fechaHasta_Long = aMinutos(fechaHasta);
 	}
 
 	@Column(name = "fechahasta_long")

@@ -206,7 +206,7 @@ public class ImputacionDeCompraDAO extends EntidadPersistenteDAO {
 	// Guarda tambien los minutos desde 1970 en la hora local, la columna indexada.
 	public void setFechaDeReferencia(Date fechaDeReferencia) {
 		this.fechaDeReferencia = fechaDeReferencia;
-		this.fechaDeReferencia_Long = fechaDeReferencia == null ? null : (fechaDeReferencia.getTime() + java.util.TimeZone.getDefault().getRawOffset()) / 1000 / 60;
+		this.fechaDeReferencia_Long = aMinutos(fechaDeReferencia);
 	}
 
 	@Column(name = "fechadereferencia_long")
