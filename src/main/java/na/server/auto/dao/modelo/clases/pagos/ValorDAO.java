@@ -118,10 +118,11 @@ public class ValorDAO extends EntidadPersistenteDAO {
 		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 
-	// El nombre de la clase de valor; cada subclase da el suyo.
+	// El nombre de la clase de valor, sacado de la clase (ChequeElectronicoDAO: "Cheque Electronico");
+	// las subclases que se nombran de otro modo lo sobreescriben.
 	@Transient
 	public String getTipoDeValor() {
-		return "Valor";
+		return getClass().getSimpleName().replaceFirst("DAO$", "").replaceAll("(?<=.)(?=\\p{Lu})", " ");
 	}
 
 	@Override

@@ -17,6 +17,8 @@ import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
 import javax.persistence.Transient;
 
+import org.hibernate.Hibernate;
+
 import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
@@ -89,14 +91,14 @@ public abstract class EntidadPersistenteDAO implements ObjetoDAO, Serializable, 
 		return estaPersistido();
 	}
 
-	// Si obj es de la misma clase que esta entidad.
+	// Si obj es de la misma clase que esta entidad (un proxy de Hibernate cuenta como su clase).
 	public boolean equalsPorClass(Object obj) {
-		return obj != null && getClass() == obj.getClass();
+		return obj != null && Hibernate.getClass(this) == Hibernate.getClass(obj);
 	}
 
-	// Si las dos entidades tienen la misma clave.
+	// Si las dos entidades tienen la misma clave (leida por su get, que un proxy responde).
 	public boolean igualPorId(EntidadPersistenteDAO otra) {
-		return otra != null && Objects.equals(idCompuesto, otra.idCompuesto);
+		return otra != null && Objects.equals(getIdCompuesto(), otra.getIdCompuesto());
 	}
 
 	// Copia los datos de control (no la clave) a la entidad dada.
@@ -171,14 +173,14 @@ public abstract class EntidadPersistenteDAO implements ObjetoDAO, Serializable, 
 		EntidadPersistenteDAO otra = (EntidadPersistenteDAO) obj;
 		if (estaPersistido() && otra.estaPersistido())
 			return igualPorId(otra);
-		return Objects.equals(idCompuesto, otra.idCompuesto)
-				&& Objects.equals(bajaLogica, otra.bajaLogica)
-				&& Objects.equals(idUniversal, otra.idUniversal)
-				&& Objects.equals(clasePersistida, otra.clasePersistida)
-				&& Objects.equals(idDeMigracion, otra.idDeMigracion)
-				&& Objects.equals(idDeMigracionComoTexto, otra.idDeMigracionComoTexto)
-				&& Objects.equals(usoInterno, otra.usoInterno)
-				&& Objects.equals(idDeEmpresaGestionada, otra.idDeEmpresaGestionada);
+		return igualPorId(otra)
+				&& Objects.equals(bajaLogica, otra.getBajaLogica())
+				&& Objects.equals(idUniversal, otra.getIdUniversal())
+				&& Objects.equals(clasePersistida, otra.getClasePersistida())
+				&& Objects.equals(idDeMigracion, otra.getIdDeMigracion())
+				&& Objects.equals(idDeMigracionComoTexto, otra.getIdDeMigracionComoTexto())
+				&& Objects.equals(usoInterno, otra.getUsoInterno())
+				&& Objects.equals(idDeEmpresaGestionada, otra.getIdDeEmpresaGestionada());
 	}
 
 	@EmbeddedId

@@ -59,7 +59,8 @@ class RestriccionPorCondicionDePagoDAOTest {
 		// Un solo valor no habilitado rechaza la lista y se nombra en el mensaje.
 		ExcepcionDeConversacion error = assertThrows(ExcepcionDeConversacion.class,
 				() -> restriccion.validar(Arrays.<ValorDAO>asList(new EfectivoDAO(), new TransferenciaBancariaDAO())));
-		assertTrue(error.getMessage().contains("no esta habilitada para pagar con"));
+		// Cada clase de valor se nombra en el mensaje.
+		assertTrue(error.getMessage().contains("no esta habilitada para pagar con Transferencia Bancaria"));
 	}
 
 	@Test

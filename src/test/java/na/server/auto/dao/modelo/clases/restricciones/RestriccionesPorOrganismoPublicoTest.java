@@ -45,9 +45,13 @@ class RestriccionesPorOrganismoPublicoTest {
 		em.getTransaction().commit();
 		em.clear();
 
-		// Leida de la base: el elemento guardado antes (otra instancia) se reconoce por su clave.
+		// Leida de la base: el elemento guardado antes (otra instancia) se reconoce por su clave,
+		// tambien cuando la lista tiene un proxy del elemento.
+		em.getReference(ElementoDeVentaDAO.class, elementos.get(0).getIdCompuesto());
 		RestriccionPorOrganismoPublicoDAO leida = em.find(RestriccionPorOrganismoPublicoDAO.class, restriccion.getIdCompuesto());
 		assertTrue(leida.restringe(elementos.get(0)));
+		assertTrue(leida.tieneEnElementosDeVenta(elementos.get(0)));
+		assertFalse(leida.tieneEnElementosDeVenta(elementos.get(1)));
 		assertFalse(leida.restringe(elementos.get(1)));
 		assertFalse(leida.restringe(null));
 		em.close();

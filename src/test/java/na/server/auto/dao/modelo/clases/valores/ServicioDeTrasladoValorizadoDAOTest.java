@@ -38,7 +38,7 @@ class ServicioDeTrasladoValorizadoDAOTest {
 	}
 
 	@Test
-	void guardaBuscaYBorraConSusValoresYRelaciones() {
+	void guardaBuscaYBorraConSusValoresYRelaciones() throws ExcepcionGeneral {
 		EntityManager em = Persistencia.getFabrica().createEntityManager();
 		VisitaDAO visita = new VisitaDAO();
 		ChoferDAO chofer = new ChoferDAO();
@@ -71,7 +71,17 @@ class ServicioDeTrasladoValorizadoDAOTest {
 		encontrado.getPagoDelChofer().setMonto(1600.0);
 		em.getTransaction().commit();
 		em.clear();
-		assertEquals(1600.0, em.find(ServicioDeTrasladoValorizadoDAO.class, servicio.getIdCompuesto()).getPagoDelChofer().getMonto());
+		ServicioDeTrasladoValorizadoDAO cambiado = em.find(ServicioDeTrasladoValorizadoDAO.class, servicio.getIdCompuesto());
+		assertEquals(1600.0, cambiado.getPagoDelChofer().getMonto());
+
+		// Con valores leidos de la base (su moneda, un proxy) recalcula en la misma moneda.
+		ResumenDeRenglonDetalladoDAO servicioPrincipal = new ResumenDeRenglonDetalladoDAO();
+		servicioPrincipal.setCostoOperativo(cambiado.getPagoDelChofer());
+		servicioPrincipal.setPrecioFinalPreCalculado(cambiado.getPrecioFinalDelCliente());
+		cambiado.getVisitaInicializado().setServicioValorizadoPrincipal(servicioPrincipal);
+		cambiado.recalcular(peso);
+		assertEquals(2000.0, cambiado.getPrecioFinalDelCliente().getMonto());
+		em.clear();
 
 		em.getTransaction().begin();
 		em.remove(em.find(ServicioDeTrasladoValorizadoDAO.class, servicio.getIdCompuesto()));

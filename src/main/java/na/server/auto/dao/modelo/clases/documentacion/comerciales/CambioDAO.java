@@ -9,6 +9,7 @@ import javax.persistence.FetchType;
 import javax.persistence.Index;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
+import javax.persistence.JoinTable;
 import javax.persistence.ManyToOne;
 import javax.persistence.OneToMany;
 import javax.persistence.Table;
@@ -418,6 +419,7 @@ public class CambioDAO extends DocumentoComercialDAO implements DocumentoComerci
    * Los productos recibidos del cliente para los que se le entregan otros
    */
   @OneToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+  @JoinTable(name = "cambio_renglonesdetalladosrecibidos")
   public List<RenglonDetalladoDAO> getRenglonesDetalladosRecibidos() {
     return renglonesDetalladosRecibidos;
   }
@@ -426,6 +428,7 @@ public class CambioDAO extends DocumentoComercialDAO implements DocumentoComerci
    * Los productos que se le entregan al cliente a cambio de lo que recibieron
    */
   @OneToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+  @JoinTable(name = "cambio_renglonesdetalladosaentregar")
   public List<RenglonDetalladoDAO> getRenglonesDetalladosAEntregar() {
     return renglonesDetalladosAEntregar;
   }

@@ -22,6 +22,7 @@ import na.server.auto.dao.modelo.clases.pagos.EfectivoDAO;
 import na.server.auto.dao.modelo.clases.pagos.ValorDAO;
 import na.server.auto.dao.modelo.clases.valores.ChequeDAO;
 import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
+import na.server.auto.dao.modelo.clases.valores.ValorMonetarioDAO;
 import na.server.core.persistencia.Persistencia;
 import na.shared.core.excepciones.ExcepcionGeneral;
 
@@ -30,20 +31,28 @@ class MovimientoDeValoresDAOTest {
 	private final MonedaDAO peso = new MonedaDAO("ARS", "Peso");
 
 	@Test
-	void guardaSusValoresEnCascadaYLosBuscaPorClave() {
+	void guardaSusValoresEnCascadaYLosBuscaPorClave() throws ExcepcionGeneral {
 		EntityManager em = Persistencia.getFabrica().createEntityManager();
 		MovimientoDeValoresDAO movimiento = new MovimientoDeValoresDAO();
 		ValorDAO efectivo = new EfectivoDAO(100.25, peso);
 		movimiento.setValoresEgresados(new ArrayList<ValorDAO>(Arrays.asList(efectivo)));
-		movimiento.getValoresIngresadosInicializado().add(new ChequeDAO());
+		ChequeDAO cheque = new ChequeDAO();
+		cheque.setValorMonetario(new ValorMonetarioDAO(100.25, peso));
+		movimiento.getValoresIngresadosInicializado().add(cheque);
 		em.getTransaction().begin();
 		em.persist(peso);
 		em.persist(movimiento);
 		em.getTransaction().commit();
 		em.clear();
 
+		// La moneda leida primero queda como proxy en los valores: sigue siendo la misma moneda.
+		MonedaDAO pesoLeido = em.getReference(MonedaDAO.class, peso.getIdCompuesto());
 		MovimientoDeValoresDAO encontrado = em.find(MovimientoDeValoresDAO.class, movimiento.getIdCompuesto());
 		assertTrue(encontrado.estaPersistidoEnCascada());
+		assertTrue(encontrado.estaBalanceado(pesoLeido));
+		assertTrue(encontrado.estaBalanceado(peso));
+		assertEquals(pesoLeido, pesoLeido);
+		assertEquals(peso, pesoLeido);
 		ValorDAO egresado = encontrado.getValoresEgresadosInicializado().get(0);
 		assertEquals(EfectivoDAO.class, egresado.getClass());
 		assertEquals(100.25, egresado.getValorMonetario().getMonto());
@@ -52,6 +61,7 @@ class MovimientoDeValoresDAOTest {
 		assertTrue(encontrado.tieneEnValoresEgresados(efectivo));
 		assertFalse(encontrado.tieneEnValoresIngresados(efectivo));
 		assertTrue(encontrado.tieneEnValoresIngresados(movimiento.getValoresIngresados().get(0)));
+		assertEquals("Cheque", encontrado.getValoresIngresados().get(0).getTipoDeValor());
 		em.close();
 	}
 
