@@ -31,12 +31,9 @@ import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
  */
 public abstract class GrillaDeDatos<T> extends Composite implements Grilla {
 
-	private final ComponenteDTO componenteModelo;
-	private final FiltroDTO filtroModelo;
-	private final TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros;
-
 	private final FlowPanel barraDeHerramientas = new FlowPanel();
-	private final CellTable<T> tabla = new CellTable<T>();
+	// Todas las filas en una pagina: sin tamanio, CellTable muestra solo las 15 primeras.
+	private final CellTable<T> tabla = new CellTable<T>(Integer.MAX_VALUE);
 	private final ListDataProvider<T> proveedor = new ListDataProvider<T>();
 	private final SingleSelectionModel<T> seleccion = new SingleSelectionModel<T>();
 	private boolean inicializada = false;
@@ -46,10 +43,6 @@ public abstract class GrillaDeDatos<T> extends Composite implements Grilla {
 	protected T objetoSeleccionado = null;
 
 	public GrillaDeDatos(ComponenteDTO componenteModelo, FiltroDTO filtroModelo, TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros, String tituloDeGrilla) {
-		this.componenteModelo = componenteModelo;
-		this.filtroModelo = filtroModelo;
-		this.tipoDeSeleccionDeRegistros = tipoDeSeleccionDeRegistros;
-
 		FlowPanel panel = new FlowPanel();
 		panel.setStyleName("grillaDeDatos");
 		Label titulo = new Label(tituloDeGrilla);

@@ -38,15 +38,14 @@ public abstract class PanelDeResultadoDeABM<T extends EntidadPersistenteDTO> ext
 
 	private static final String COLOR_DE_BOTON = "#546E7A";
 
-	// El componente de la vista que muestra el panel.
-	private final ComponenteDTO componenteModelo;
 	private final boolean conDejarDeUsar;
 	private final boolean conVisualizacion;
 	private final boolean conPDF;
 	private final boolean conEdicion;
 
 	private final FlowPanel barraDeHerramientas = new FlowPanel();
-	private final CellTable<T> tabla = new CellTable<T>();
+	// Todas las filas en una pagina: sin tamanio, CellTable muestra solo las 15 primeras.
+	private final CellTable<T> tabla = new CellTable<T>(Integer.MAX_VALUE);
 	private final ListDataProvider<T> proveedor = new ListDataProvider<T>();
 	private final MultiSelectionModel<T> seleccion = new MultiSelectionModel<T>();
 	private final Map<String, String> entradasDeDiccionario = new HashMap<String, String>();
@@ -54,7 +53,6 @@ public abstract class PanelDeResultadoDeABM<T extends EntidadPersistenteDTO> ext
 
 	// Cada boolean muestra el boton de una de las acciones sobre los registros elegidos.
 	public PanelDeResultadoDeABM(ComponenteDTO componenteModelo, boolean conDejarDeUsar, boolean conVisualizacion, boolean conPDF, boolean conEdicion) {
-		this.componenteModelo = componenteModelo;
 		this.conDejarDeUsar = conDejarDeUsar;
 		this.conVisualizacion = conVisualizacion;
 		this.conPDF = conPDF;

@@ -155,6 +155,16 @@ class PanelDeResultadoDeRevendedorPotencialTest {
 						+ "Zapata,Juan,1155551111,juan@ejemplo.com,99,Norte,si\r\n"
 						+ "Alvarez,Ana,,,100,\"Centro, Sur\",no\r\n"
 						+ ",,,,,,no\r\n", Files.readString(csv, StandardCharsets.UTF_8));
+
+				// Con mas de 15 revendedores se ven todos, hasta el ultimo.
+				EntityManager otro = Persistencia.getFabrica().createEntityManager();
+				otro.getTransaction().begin();
+				for (int i = 4; i <= 36; i++)
+					otro.persist(revendedor("Apellido " + i, null, null, null, null, null, null));
+				otro.getTransaction().commit();
+				otro.close();
+				pedir("POST", "/session/" + sesion + "/refresh", "{}");
+				esperar(sesion, "var t = document.querySelector('thead'); var filas = t ? t.closest('table').tBodies[0].rows : []; return filas.length + ' ' + (filas.length ? filas[filas.length - 1].cells[0].textContent : '');", "36 Apellido 36");
 			} finally {
 				pedir("DELETE", "/session/" + sesion, null);
 			}
