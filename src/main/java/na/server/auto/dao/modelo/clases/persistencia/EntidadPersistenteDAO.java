@@ -51,7 +51,7 @@ public abstract class EntidadPersistenteDAO implements ObjetoDAO, Serializable, 
 	private Integer nivelDeSeguridadDeLectura = 0;
 	private Integer nivelDeSeguridadDeEscritura = 0;
 	private Long idDeEmpresaGestionada = null;
-	private Integer ordinal = 0;
+	private Long ordinal = 0L;
 	private String textoDeBusquedaDeEntidadPersistente = null;
 	private List<ConfiguracionDeCuentaContableDAO> configuracionesDeCuentasContables = new ArrayList<ConfiguracionDeCuentaContableDAO>();
 
@@ -360,11 +360,11 @@ public abstract class EntidadPersistenteDAO implements ObjetoDAO, Serializable, 
 	}
 
 	@Column(name = "ordinal")
-	public Integer getOrdinal() {
+	public Long getOrdinal() {
 		return ordinal;
 	}
 
-	public void setOrdinal(Integer ordinal) {
+	public void setOrdinal(Long ordinal) {
 		this.ordinal = ordinal;
 	}
 

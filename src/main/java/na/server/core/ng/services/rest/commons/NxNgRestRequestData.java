@@ -1,7 +1,7 @@
 package na.server.core.ng.services.rest.commons;
 
 /**
- * Base de los datos de un pedido REST.
+ * Base of the data of a REST request.
  */
 public class NxNgRestRequestData {
 }

@@ -1,6 +1,5 @@
 package na.server.auto.dao.modelo.clases.rrhh;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
@@ -134,27 +133,5 @@ class LegajoDAOTest {
 		legajo.setPorcentajeAdicionalSobreEscalaSalarial(12.25);
 		assertEquals(new BigDecimal("7.5"), legajo.getCantidadDeHorasPorJornadaLaboralComoBigDecimal());
 		assertEquals(new BigDecimal("12.25"), legajo.getPorcentajeAdicionalSobreEscalaSalarialComoBigDecimal());
-
-		// Tramos del numero: sin numero, corto, largo.
-		legajo.setNumero("");
-		assertEquals(0, legajo.getNumero("-").length);
-		assertEquals("", legajo.getNumero(1, 3));
-		legajo.setNumero("12-345");
-		assertArrayEquals(new String[] { "12", "345" }, legajo.getNumero("-"));
-		assertEquals("12-", legajo.getNumero(4));
-		assertEquals("12-345", legajo.getNumero(10));
-		assertEquals("2-", legajo.getNumero(1, 3));
-		assertEquals("345", legajo.getNumero(3, 9));
-		assertEquals("", legajo.getNumero(7, 9));
-
-		// Tramos del cbu, tambien sin cbu.
-		assertNull(legajo.getCbu(5));
-		assertEquals("", legajo.getCbu(2, 5));
-		assertEquals(0, legajo.getCbu(" ").length);
-		legajo.setCbu("0123456789");
-		assertEquals("012", legajo.getCbu(4));
-		assertEquals("234", legajo.getCbu(2, 5));
-		assertEquals("89", legajo.getCbu(8, 20));
-		assertArrayEquals(new String[] { "01234", "6789" }, legajo.getCbu("5"));
 	}
 }

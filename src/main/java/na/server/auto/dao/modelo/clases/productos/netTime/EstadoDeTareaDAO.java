@@ -482,7 +482,7 @@ public class EstadoDeTareaDAO extends EntidadPersistenteDAO{
 	   // o must be a non-null EstadoDeTareaDAO, or the cast or the call fails. The ordering
 	   // follows getOrdinal, not orden or nombre.
 	   EstadoDeTareaDAO estadoDeTarea = (EstadoDeTareaDAO) o;
-	   return (Long.valueOf(this.getOrdinal())).compareTo(Long.valueOf(estadoDeTarea.getOrdinal()));
+	   return (Long.valueOf(this.getOrdinal())).compareTo(estadoDeTarea.getOrdinal());
    }
 	
 	@Transient

@@ -3,9 +3,9 @@ package na.server.core.ng.services.rest.commons.types;
 import java.io.Serializable;
 
 /**
- * Resumen serializable de un domicilio.
+ * Serializable address summary.
  */
 public class NxNgAddressSummary implements Serializable {
 
-	private static final long serialVersionUID = 1L;
+    private static final long serialVersionUID = 1L;
 }

@@ -3,9 +3,9 @@ package na.server.core.ng.services.rest.nexus.commons;
 import java.io.Serializable;
 
 /**
- * Resumen serializable de un renglon de un documento.
+ * Serializable summary of a document item.
  */
 public class NxNgDocumentItemSummary implements Serializable {
 
-	private static final long serialVersionUID = 1L;
+    private static final long serialVersionUID = 1L;
 }

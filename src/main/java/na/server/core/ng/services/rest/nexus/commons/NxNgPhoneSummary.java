@@ -3,9 +3,9 @@ package na.server.core.ng.services.rest.nexus.commons;
 import java.io.Serializable;
 
 /**
- * Resumen serializable de un numero de telefono.
+ * Serializable phone number summary.
  */
 public class NxNgPhoneSummary implements Serializable {
 
-	private static final long serialVersionUID = 1L;
+    private static final long serialVersionUID = 1L;
 }

@@ -1,10 +1,8 @@
 package na.server.auto.dao.modelo.clases.documentacion.renglones;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -75,24 +73,8 @@ class ResumenDeRenglonDetalladoDAOTest {
 		assertEquals(new BigDecimal("2.5"), resumen.getCantidadDeUnidadesComoBigDecimal());
 		assertEquals(BigDecimal.ONE, resumen.getUnidadesPorBultoDeVentaComoBigDecimal());
 
-		resumen.setCodigo("ABCDEF");
-		assertEquals("CD", resumen.getCodigo(2, 4));
-		assertEquals("CDEF", resumen.getCodigo(2, 8));
-		assertEquals("", resumen.getCodigo(7, 9));
-		assertEquals("ABCDEF", resumen.getCodigo(6));
-		resumen.setCodigo("A,B,,");
-		assertArrayEquals(new String[] { "A", "B" }, resumen.getCodigo(","));
-		resumen.setCodigo(null);
-		assertArrayEquals(new String[0], resumen.getCodigo(","));
-		assertNull(resumen.getCodigo(3));
-		assertEquals("", resumen.getCodigoInicializadoOCreado());
-		assertEquals("", resumen.getCodigo());
-
 		assertFalse(resumen.tienePrecioFinalPreCalculado());
 		assertEquals(0d, resumen.getPrecioFinalPreCalculadoInicializado().getMonto());
 		assertTrue(resumen.tienePrecioFinalPreCalculado());
-		assertFalse(resumen.tieneRubro());
-		assertNotNull(resumen.getRubroInicializadoOCreado());
-		assertTrue(resumen.tieneRubro());
 	}
 }

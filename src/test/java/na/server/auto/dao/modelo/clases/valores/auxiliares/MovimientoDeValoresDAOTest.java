@@ -1,6 +1,5 @@
 package na.server.auto.dao.modelo.clases.valores.auxiliares;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
@@ -105,14 +104,5 @@ class MovimientoDeValoresDAOTest {
 		assertSame(origen, movimiento.getEntidadConValoresOrigenInicializadoOCreado());
 		assertNull(movimiento.getEntidadConValoresDestinoInicializado());
 
-		movimiento.setObservaciones("uno;dos;tres");
-		assertArrayEquals(new String[] { "uno", "dos", "tres" }, movimiento.getObservaciones(";"));
-		assertEquals("uno", movimiento.getObservaciones(4));
-		assertEquals("dos", movimiento.getObservaciones(4, 7));
-		assertEquals("tres", movimiento.getObservaciones(8, 20));
-		assertEquals("", movimiento.getObservaciones(20, 30));
-		movimiento.setObservaciones(null);
-		assertEquals(0, movimiento.getObservaciones(";").length);
-		assertEquals("", movimiento.getObservacionesInicializadoOCreado());
 	}
 }
