@@ -23,7 +23,6 @@ public class LiquidacionDeImpuestoParticularDAO extends DocumentoInternoDAO {
 		super();
 	}
 
-	// La copia con el tipo de esta clase.
 	public LiquidacionDeImpuestoParticularDAO(IDCompuestoDAO idCompuesto) {
 		super(idCompuesto);
 	}
@@ -32,9 +31,12 @@ public class LiquidacionDeImpuestoParticularDAO extends DocumentoInternoDAO {
 		super(id);
 	}
 
+	// La copia con el tipo de esta clase.
 	@Override
 	public LiquidacionDeImpuestoParticularDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		return (LiquidacionDeImpuestoParticularDAO) super.duplicar(modalidadDeCopia);
+		LiquidacionDeImpuestoParticularDAO resultado = new LiquidacionDeImpuestoParticularDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
 	}
 
 	@Override
