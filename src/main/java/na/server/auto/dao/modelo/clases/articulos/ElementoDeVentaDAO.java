@@ -32,16 +32,31 @@ public class ElementoDeVentaDAO extends EntidadPersistenteDAO {
 		super();
 	}
 
-	// La copia con el tipo de esta clase.
 	// Una copia sin clave, de esta misma clase.
 	@Override
 	public ElementoDeVentaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		return (ElementoDeVentaDAO) super.duplicar(modalidadDeCopia);
+		ElementoDeVentaDAO resultado = new ElementoDeVentaDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
 	}
 
 	@Override
 	public ElementoDeVentaDAO duplicar() {
 		return duplicar(ModalidadDeCopia.COMPLETA);
+	}
+
+	// Los valores sugeridos y la medida van duplicados: la copia no comparte los del original.
+	public void copiarA(ElementoDeVentaDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
+		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		if (getCostoSugerido() != null)
+			entidadDuplicada.setCostoSugerido(getCostoSugerido().duplicar(modalidadDeCopia));
+		if (getPrecioSugerido() != null)
+			entidadDuplicada.setPrecioSugerido(getPrecioSugerido().duplicar(modalidadDeCopia));
+		if (getMedida() != null) {
+			MedidaDAO medidaDuplicada = new MedidaDAO();
+			medidaDuplicada.setCantidad(getMedida().getCantidad());
+			entidadDuplicada.setMedida(medidaDuplicada);
+		}
 	}
 
 	// Costo y precio sugeridos, cada uno en su columna.

@@ -37,12 +37,23 @@ public class VisitaDAO extends EntidadPersistenteDAO {
 	// Una copia sin clave, de esta misma clase.
 	@Override
 	public VisitaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		return (VisitaDAO) super.duplicar(modalidadDeCopia);
+		VisitaDAO resultado = new VisitaDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
 	}
 
 	@Override
 	public VisitaDAO duplicar() {
 		return duplicar(ModalidadDeCopia.COMPLETA);
+	}
+
+	// El chofer y el servicio van duplicados: la copia no comparte los del original.
+	public void copiarA(VisitaDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
+		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		if (getChofer() != null)
+			entidadDuplicada.setChofer(getChoferInicializado().duplicar(modalidadDeCopia));
+		if (getServicioValorizadoPrincipal() != null)
+			entidadDuplicada.setServicioValorizadoPrincipal(getServicioValorizadoPrincipal().duplicar(modalidadDeCopia));
 	}
 
 	// Quien hace la visita.

@@ -41,6 +41,14 @@ public class PartidaDeLoteDAO extends EntidadPersistenteDAO {
 		super(id);
 	}
 
+	// Una copia sin clave, de esta misma clase; las subclases dan la suya.
+	@Override
+	public PartidaDeLoteDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		PartidaDeLoteDAO resultado = new PartidaDeLoteDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
 	public void copiarA(PartidaDeLoteDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setCantidadAsociada(getCantidadAsociada());

@@ -29,7 +29,16 @@ public class ConversionDeValorMonetarioDAO extends EntidadPersistenteDAO {
 	// Una copia sin clave, de esta misma clase.
 	@Override
 	public ConversionDeValorMonetarioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		return (ConversionDeValorMonetarioDAO) super.duplicar(modalidadDeCopia);
+		ConversionDeValorMonetarioDAO resultado = new ConversionDeValorMonetarioDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	// La moneda destino va duplicada: la copia no comparte la del original.
+	public void copiarA(ConversionDeValorMonetarioDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
+		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		if (getMonedaDestino() != null)
+			entidadDuplicada.setMonedaDestino(getMonedaDestinoInicializado().duplicar(modalidadDeCopia));
 	}
 
 	// Moneda a la que convierte.

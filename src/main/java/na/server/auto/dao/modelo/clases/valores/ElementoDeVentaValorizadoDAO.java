@@ -32,7 +32,16 @@ public class ElementoDeVentaValorizadoDAO extends EntidadPersistenteDAO {
 
 	@Override
 	public ElementoDeVentaValorizadoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		return (ElementoDeVentaValorizadoDAO) super.duplicar(modalidadDeCopia);
+		ElementoDeVentaValorizadoDAO resultado = new ElementoDeVentaValorizadoDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	// El elemento de venta va duplicado: la copia no comparte el del original.
+	public void copiarA(ElementoDeVentaValorizadoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
+		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		if (getElementoDeVenta() != null)
+			entidadDuplicada.setElementoDeVenta(getElementoDeVentaInicializado().duplicar(modalidadDeCopia));
 	}
 
 	@Transient

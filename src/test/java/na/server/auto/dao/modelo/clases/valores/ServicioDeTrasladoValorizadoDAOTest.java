@@ -100,6 +100,23 @@ class ServicioDeTrasladoValorizadoDAOTest {
 	}
 
 	@Test
+	void laCopiaSeRecalculaConElChoferYElServicioDeSuVisita() throws ExcepcionGeneral {
+		ResumenDeRenglonDetalladoDAO servicioPrincipal = new ResumenDeRenglonDetalladoDAO();
+		servicioPrincipal.setCostoOperativo(new ValorMonetarioDAO(300, peso));
+		servicioPrincipal.setPrecioFinalPreCalculado(new ValorMonetarioDAO(1210.25, peso));
+		VisitaDAO visita = new VisitaDAO();
+		visita.setChofer(new ChoferDAO());
+		visita.setServicioValorizadoPrincipal(servicioPrincipal);
+
+		ServicioDeTrasladoValorizadoDAO copia = nuevoServicio(visita, visita.getChofer(), new DocumentoComercialDAO()).duplicar();
+		copia.recalcular(peso);
+		assertNotSame(visita.getChofer(), copia.getChofer());
+		assertSame(copia.getVisita().getChofer(), copia.getChofer());
+		assertEquals(new ValorMonetarioDAO(300, peso), copia.getPagoDelChofer());
+		assertEquals(new ValorMonetarioDAO(1210.25, peso), copia.getPrecioFinalDelCliente());
+	}
+
+	@Test
 	void recalcularTomaChoferCostoYTotalDeLaVisita() throws ExcepcionGeneral {
 		ChoferDAO chofer = new ChoferDAO();
 		ResumenDeRenglonDetalladoDAO servicioPrincipal = new ResumenDeRenglonDetalladoDAO();

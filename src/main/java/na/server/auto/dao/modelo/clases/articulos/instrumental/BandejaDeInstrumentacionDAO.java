@@ -24,7 +24,9 @@ public class BandejaDeInstrumentacionDAO extends ElementoDeVentaDAO {
 
 	@Override
 	public BandejaDeInstrumentacionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		return (BandejaDeInstrumentacionDAO) super.duplicar(modalidadDeCopia);
+		BandejaDeInstrumentacionDAO resultado = new BandejaDeInstrumentacionDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
 	}
 
 	@Override

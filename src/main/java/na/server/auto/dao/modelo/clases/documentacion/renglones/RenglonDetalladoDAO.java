@@ -28,7 +28,6 @@ public class RenglonDetalladoDAO extends EntidadPersistenteDAO {
 		super();
 	}
 
-	// La copia con el tipo de esta clase.
 	// Unidades del renglon, todas sus partidas juntas.
 	private double cantidadDeUnidadesTotales = 0;
 	private ElementoDeVentaValorizadoDAO elementoDeVentaValorizado = null;
@@ -60,11 +59,21 @@ public class RenglonDetalladoDAO extends EntidadPersistenteDAO {
 	// Una copia sin clave, de esta misma clase.
 	@Override
 	public RenglonDetalladoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		return (RenglonDetalladoDAO) super.duplicar(modalidadDeCopia);
+		RenglonDetalladoDAO resultado = new RenglonDetalladoDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
 	}
 
 	@Override
 	public RenglonDetalladoDAO duplicar() {
 		return duplicar(ModalidadDeCopia.COMPLETA);
+	}
+
+	// El elemento de venta valorizado va duplicado: la copia no comparte el del original.
+	public void copiarA(RenglonDetalladoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
+		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		entidadDuplicada.setCantidadDeUnidadesTotales(getCantidadDeUnidadesTotales());
+		if (getElementoDeVentaValorizado() != null)
+			entidadDuplicada.setElementoDeVentaValorizado(getElementoDeVentaValorizadoInicializado().duplicar(modalidadDeCopia));
 	}
 }

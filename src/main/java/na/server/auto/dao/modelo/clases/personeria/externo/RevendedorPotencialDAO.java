@@ -6,6 +6,7 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 // Revendedor potencial: una persona interesada en revender, cargada a mano o desde la app.
 @Entity
@@ -25,6 +26,25 @@ public class RevendedorPotencialDAO extends EntidadPersistenteDAO {
 
 	public RevendedorPotencialDAO() {
 		super();
+	}
+
+	// Una copia sin clave, de esta misma clase.
+	@Override
+	public RevendedorPotencialDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		RevendedorPotencialDAO resultado = new RevendedorPotencialDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	public void copiarA(RevendedorPotencialDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
+		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		entidadDuplicada.setApellido(getApellido());
+		entidadDuplicada.setNombre(getNombre());
+		entidadDuplicada.setNumeroDeTelefonoCelular(getNumeroDeTelefonoCelular());
+		entidadDuplicada.setCasillaDeCorreoElectronico(getCasillaDeCorreoElectronico());
+		entidadDuplicada.setDocumentoDeIdentidad(getDocumentoDeIdentidad());
+		entidadDuplicada.setPuntoDeDistribucion(getPuntoDeDistribucion());
+		entidadDuplicada.setCreadoPorApp(getCreadoPorApp());
 	}
 
 	public String getApellido() {

@@ -8,6 +8,7 @@ import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 /**
  * Base de los detalles de un equipo del catalogo (programas, puertos, red, respaldos, seguridad,
@@ -34,6 +35,20 @@ public class DetalleDAO extends EntidadPersistenteDAO {
 
 	public DetalleDAO(Long id) {
 		super(id);
+	}
+
+	// Una copia sin clave, de esta misma clase.
+	@Override
+	public DetalleDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		DetalleDAO resultado = new DetalleDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	// Los detalles de cada clase la llaman primero y luego copian sus propios datos.
+	public void copiarA(DetalleDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
+		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		entidadDuplicada.setActualizacionConCambios(getActualizacionConCambios());
 	}
 
 	@Column(name = "actualizacionconcambios")

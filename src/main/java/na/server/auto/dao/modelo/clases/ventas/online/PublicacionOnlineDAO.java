@@ -32,7 +32,15 @@ public class PublicacionOnlineDAO extends EntidadPersistenteDAO {
 	// Una copia sin clave, de esta misma clase.
 	@Override
 	public PublicacionOnlineDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		return (PublicacionOnlineDAO) super.duplicar(modalidadDeCopia);
+		PublicacionOnlineDAO resultado = new PublicacionOnlineDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	// Las mismas fotos en una lista propia: una lista compartida no se puede guardar.
+	public void copiarA(PublicacionOnlineDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
+		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		entidadDuplicada.setFotos(new ArrayList<FotoDAO>(getFotosInicializado()));
 	}
 
 	// Fotos de la publicacion.

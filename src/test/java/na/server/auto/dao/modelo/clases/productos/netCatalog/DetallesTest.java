@@ -59,6 +59,20 @@ class DetallesTest {
 	}
 
 	@Test
+	void duplicaLaActualizacionConCambiosYLosRespaldos() {
+		DetalleDAO detalle = new DetalleDAO();
+		detalle.setActualizacionConCambios(true);
+		assertTrue(((DetalleDAO) detalle.duplicar()).getActualizacionConCambios());
+		DetalleDeRespaldoDAO detalleDeRespaldo = new DetalleDeRespaldoDAO();
+		detalleDeRespaldo.setActualizacionConCambios(true);
+		assertTrue(detalleDeRespaldo.duplicar().getActualizacionConCambios());
+
+		RespaldoDAO copia = (RespaldoDAO) respaldo("Diario", "12 GB").duplicar();
+		assertEquals("Diario", copia.getNombre());
+		assertEquals("12 GB", copia.getResumen());
+	}
+
+	@Test
 	void toStringDetalladoDeRespaldos() {
 		DetalleDeRespaldoDAO detalle = new DetalleDeRespaldoDAO();
 		assertEquals("No hay respaldos realizados", detalle.toStringDetallado());

@@ -7,6 +7,7 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 /**
  * Un respaldo hecho en un equipo: su nombre y un resumen de lo que guardo.
@@ -23,6 +24,20 @@ public class RespaldoDAO extends EntidadPersistenteDAO {
 
 	public RespaldoDAO() {
 		super();
+	}
+
+	// Una copia sin clave, de esta misma clase.
+	@Override
+	public RespaldoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		RespaldoDAO resultado = new RespaldoDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	public void copiarA(RespaldoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
+		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		entidadDuplicada.setNombre(getNombre());
+		entidadDuplicada.setResumen(getResumen());
 	}
 
 	@Column(name = "nombre")

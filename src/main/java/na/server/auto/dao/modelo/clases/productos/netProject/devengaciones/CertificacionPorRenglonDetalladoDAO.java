@@ -6,6 +6,7 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 import javax.persistence.Column;
 
 /**
@@ -20,6 +21,19 @@ public class CertificacionPorRenglonDetalladoDAO extends EntidadPersistenteDAO {
 
 	public CertificacionPorRenglonDetalladoDAO() {
 		super();
+	}
+
+	// Una copia sin clave, de esta misma clase.
+	@Override
+	public CertificacionPorRenglonDetalladoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		CertificacionPorRenglonDetalladoDAO resultado = new CertificacionPorRenglonDetalladoDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	public void copiarA(CertificacionPorRenglonDetalladoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
+		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		entidadDuplicada.setCantidadTotalCertificacionActual(getCantidadTotalCertificacionActual());
 	}
 
 	// Cantidad certificada hasta esta certificacion.
