@@ -3,6 +3,7 @@ package na.client.auto.dto.vista.abms.clases.personeria.externo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -44,6 +45,14 @@ class PanelDeResultadoDeRevendedorPotencialTest {
 		HttpResponse<String> respuesta = HTTP.send(pedido.build(), HttpResponse.BodyHandlers.ofString());
 		assertEquals(200, respuesta.statusCode(), respuesta.body());
 		return respuesta.body();
+	}
+
+	private boolean listo() throws InterruptedException {
+		try {
+			return HTTP.send(HttpRequest.newBuilder(URI.create(driver + "/status")).build(), HttpResponse.BodyHandlers.ofString()).body().contains("\"ready\":true");
+		} catch (IOException e) {
+			return false;
+		}
 	}
 
 	private static String buscar(String regex, String texto) {
@@ -119,7 +128,8 @@ class PanelDeResultadoDeRevendedorPotencialTest {
 		Process chromedriver = new ProcessBuilder("chromedriver", "--port=" + puerto).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
 		Server web = Servidor.iniciar("127.0.0.1", 0);
 		try {
-			for (int intento = 0; intento < 50 && !HTTP.send(HttpRequest.newBuilder(URI.create(driver + "/status")).build(), HttpResponse.BodyHandlers.ofString()).body().contains("\"ready\":true"); intento++)
+			// Espera a que chromedriver atienda (hasta 10 s).
+			for (int intento = 0; intento < 50 && !listo(); intento++)
 				Thread.sleep(200);
 			String sesion = buscar("\"sessionId\":\"([^\"]+)\"", pedir("POST", "/session", "{\"capabilities\":{\"alwaysMatch\":{\"goog:chromeOptions\":{\"binary\":\"/usr/bin/chromium\","
 					+ "\"args\":[\"--headless\",\"--no-sandbox\",\"--disable-gpu\",\"--disable-dev-shm-usage\",\"--window-size=1200,700\"],"
