@@ -153,6 +153,9 @@ public class NotaDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = prime * result + (descripcion == null ? 0 : descripcion.hashCode());
 		result = prime * result + new Double(monto).hashCode();
 		return result;
@@ -301,11 +304,11 @@ public class NotaDAO extends EntidadPersistenteDAO {
 	@Override
 	@Transient
 	public NotaDAO duplicar() {
-		// Assigns the fields directly, so fecha_Long is not recomputed from fecha. The copy keeps
-		// the time of its own construction, and base-class fields are not copied.
+		// Goes through setFecha for the date, so fecha_Long is recomputed from fecha. Base-class
+		// fields are not copied.
 		NotaDAO nota = new NotaDAO();
 		nota.descripcion = descripcion;
-		nota.fecha = fecha;
+		nota.setFecha(fecha);
 		nota.monto = monto;
 		nota.usuario = usuario;
 		return nota;
