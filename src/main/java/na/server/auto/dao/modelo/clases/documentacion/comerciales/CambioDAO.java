@@ -152,7 +152,7 @@ public class CambioDAO extends DocumentoComercialDAO implements DocumentoComerci
   @Override
   public CambioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
     final CambioDAO resultado = new CambioDAO();
-    copiarA(resultado, ModalidadDeCopia.COMPLETA);
+    copiarA(resultado, modalidadDeCopia);
     return resultado;
   }
 
@@ -169,11 +169,16 @@ public class CambioDAO extends DocumentoComercialDAO implements DocumentoComerci
     if (tieneUsuarioQueAprobo()) {
       entidadDuplicada.setUsuarioQueAprobo(getUsuarioQueAproboInicializado().duplicar(modalidadDeCopia));
     }
-    // The duplicate receives the same list instances as this entity, not copies, so adding or
-    // removing lines on either one changes both. The devolución and the approving user, by
-    // contrast, are duplicated with the given modalidad.
-    entidadDuplicada.setRenglonesDetalladosRecibidos(getRenglonesDetalladosRecibidos());
-    entidadDuplicada.setRenglonesDetalladosAEntregar(getRenglonesDetalladosAEntregar());
+    // The duplicate receives its own lists of duplicated lines, as the lines belong to one cambio
+    // each. The devolución and the approving user are duplicated with the given modalidad too.
+    List<RenglonDetalladoDAO> recibidos = new ArrayList<>();
+    for (RenglonDetalladoDAO renglon : getRenglonesDetalladosRecibidosInicializado())
+      recibidos.add(renglon.duplicar(modalidadDeCopia));
+    entidadDuplicada.setRenglonesDetalladosRecibidos(recibidos);
+    List<RenglonDetalladoDAO> aEntregar = new ArrayList<>();
+    for (RenglonDetalladoDAO renglon : getRenglonesDetalladosAEntregarInicializado())
+      aEntregar.add(renglon.duplicar(modalidadDeCopia));
+    entidadDuplicada.setRenglonesDetalladosAEntregar(aEntregar);
   }
 
   public void copiarA(CambioDAO entidadDuplicada) {
