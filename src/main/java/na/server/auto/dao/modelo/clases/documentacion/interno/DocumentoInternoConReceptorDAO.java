@@ -85,7 +85,7 @@ public class DocumentoInternoConReceptorDAO extends DocumentoInternoDAO
   public DocumentoInternoConReceptorDAO duplicar(ModalidadDeCopia modalidadDeCopia)
   {
     DocumentoInternoConReceptorDAO resultado = new DocumentoInternoConReceptorDAO();
-    copiarA(resultado, ModalidadDeCopia.COMPLETA);
+    copiarA(resultado, modalidadDeCopia);
     return resultado;
   }
 
