@@ -116,7 +116,7 @@ public class DocumentoInternoDAO extends DocumentoDAO
   public DocumentoInternoDAO duplicar(ModalidadDeCopia modalidadDeCopia)
   {
     DocumentoInternoDAO resultado = new DocumentoInternoDAO();
-    copiarA(resultado, ModalidadDeCopia.COMPLETA);
+    copiarA(resultado, modalidadDeCopia);
     return resultado;
   }
 
