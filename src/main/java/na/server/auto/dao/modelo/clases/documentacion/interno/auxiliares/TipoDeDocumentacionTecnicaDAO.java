@@ -117,7 +117,7 @@ public class TipoDeDocumentacionTecnicaDAO extends EntidadPersistenteDAO
 	public String getNombre(int longitud)
 	{
 		if (tieneNombre() && (getNombre().length() > longitud))
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		return getNombre();
 	}
 
@@ -197,7 +197,7 @@ public class TipoDeDocumentacionTecnicaDAO extends EntidadPersistenteDAO
 	public TipoDeDocumentacionTecnicaDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		TipoDeDocumentacionTecnicaDAO entidadDuplicada = new TipoDeDocumentacionTecnicaDAO();
-		copiarA(entidadDuplicada, ModalidadDeCopia.COMPLETA);
+		copiarA(entidadDuplicada, modalidadDeCopia);
 		return entidadDuplicada;
 	}
 
