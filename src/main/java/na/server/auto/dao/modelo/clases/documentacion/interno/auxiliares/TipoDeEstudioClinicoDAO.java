@@ -128,6 +128,7 @@ public class TipoDeEstudioClinicoDAO extends EntidadPersistenteDAO {
 	public int hashCode(){
 		final int	prime	=31;
 		int			result	=super.hashCode();
+		if(estaPersistido()) return result;
 		result=prime*result+((nombre==null)?0:nombre.hashCode());
 		return result;
 	}
@@ -256,8 +257,9 @@ public class TipoDeEstudioClinicoDAO extends EntidadPersistenteDAO {
 				
 	
 	// Overridden to attach the JPA mapping here, with lazy loading. CascadeType.ALL means
-	// persisting, merging or removing this entity does the same to the linked configurations.
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	// persisting, merging, refreshing or detaching this entity does the same to the linked
+	// configurations; removing it does not remove them.
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	@Override
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables(){
 		return super.getConfiguracionesDeCuentasContables();
