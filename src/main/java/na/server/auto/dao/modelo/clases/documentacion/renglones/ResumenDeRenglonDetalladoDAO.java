@@ -270,7 +270,7 @@ public class ResumenDeRenglonDetalladoDAO
         // A null or empty code, or one of at most longitud characters, is returned exactly as
         // stored, including null.
         if (tieneCodigo() && getCodigo().length() > longitud)
-            return codigo.substring(0, longitud - 1);
+            return codigo.substring(0, longitud);
         return getCodigo();
     }
 
@@ -303,7 +303,7 @@ public class ResumenDeRenglonDetalladoDAO
     public String getNombre(int longitud)
     {
         if (tieneNombre() && getNombre().length() > longitud)
-            return nombre.substring(0, longitud - 1);
+            return nombre.substring(0, longitud);
         return getNombre();
     }
 
@@ -486,7 +486,7 @@ public class ResumenDeRenglonDetalladoDAO
         // The new instance is filled by copiarA, so its referenced entities are duplicates and not
         // the originals.
         ResumenDeRenglonDetalladoDAO resultado = new ResumenDeRenglonDetalladoDAO();
-        this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        this.copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
