@@ -289,7 +289,7 @@ public class  AreasDePaginaDAO extends na.server.auto.dao.modelo.clases.persiste
 	}
 
 	/** Devuelve un valor de hash para esta instancia del tipo entidad de persistencia. 
-	 * Combina el valor de hash de la superclase con las propiedades x, y, ancho y alto.
+	 * Si está persistido devuelve el valor de hash de la superclase; en caso contrario lo combina con las propiedades x, y, ancho y alto.
 	 *
 	 * @return Valor de hash para esta instancia del tipo entidad de persistencia.
 	 */
@@ -297,6 +297,11 @@ public class  AreasDePaginaDAO extends na.server.auto.dao.modelo.clases.persiste
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		
+		// A persisted object is equal by id alone, so its position and size are not hashed.
+		if (estaPersistido()) {
+			return result;
+		}
 		
 		// Each step is result = 31 * result + field, applied to x, y, ancho and alto in that
 		// order. Integer.valueOf(v).hashCode() is v itself. descripcion and referencia are not
