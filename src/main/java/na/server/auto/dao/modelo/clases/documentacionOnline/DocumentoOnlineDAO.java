@@ -176,9 +176,9 @@ public class  DocumentoOnlineDAO extends na.server.auto.dao.modelo.clases.persis
 		if(tieneEdicion()) {
 			entidadDuplicada.setEdicion( getEdicionInicializado().duplicar(modalidadDeCopia) );
 		}
-		// The same list instance is assigned, not a copy, so adding or removing pages on either
-		// document affects both.
-		entidadDuplicada.setPaginas( getPaginas() );
+		// A new list holding the same pages is assigned, so adding or removing pages on either
+		// document does not affect the other.
+		entidadDuplicada.setPaginas( getPaginas() == null ? null : new java.util.ArrayList<na.server.auto.dao.modelo.clases.documentacionOnline.PaginaDAO>(getPaginas()) );
 	}
 
    	/** Lleva a cabo la duplicación, en modalidad completa, de esta instancia en otra instancia de tipo entidad de persistencia.
