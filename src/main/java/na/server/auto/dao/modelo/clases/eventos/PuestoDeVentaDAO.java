@@ -101,7 +101,7 @@ public String[] getUbicacion(String separador) {
  */
 public String getUbicacion(int longitud) {
 	if(tieneUbicacion() && getUbicacion().length() > longitud){ 
-		return ubicacion.substring(0, longitud - 1);
+		return ubicacion.substring(0, longitud);
 	}
 	return getUbicacion();
 }
@@ -146,7 +146,7 @@ public int compareTo(Object obj)
 @Override
 public PuestoDeVentaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 	PuestoDeVentaDAO resultado = new PuestoDeVentaDAO();
-	copiarA(resultado, ModalidadDeCopia.COMPLETA);
+	copiarA(resultado, modalidadDeCopia);
 	return resultado;
 }
 
