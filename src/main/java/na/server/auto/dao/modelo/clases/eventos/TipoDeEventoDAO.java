@@ -137,7 +137,8 @@ public int compareTo(Object obj)
 public int hashCode() {
 	final int prime = 31;
 	int result = super.hashCode();
-	// Folds in the superclass hash, then the name (0 when null) and the day count. Each step is
+	if (this.estaPersistido()) return result;
+	// Otherwise folds in the superclass hash, then the name (0 when null) and the day count. Each step is
 	// result = 31 * result + value.
 	result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 	result = prime * result + Integer.valueOf(this.cantidadDeDiasDeNotificacionPrevia).hashCode();
