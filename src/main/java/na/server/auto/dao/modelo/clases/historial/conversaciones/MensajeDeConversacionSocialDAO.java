@@ -103,7 +103,7 @@ public class MensajeDeConversacionSocialDAO extends EntidadPersistenteDAO {
     public String getTexto(int longitud) {
         // Null text, and text no longer than longitud, come back unchanged.
         if (tieneTexto() && (getTexto().length() > longitud)) {
-            return this.texto.substring(0, (longitud - 1));
+            return this.texto.substring(0, longitud);
         } else {
             return getTexto();
         }
