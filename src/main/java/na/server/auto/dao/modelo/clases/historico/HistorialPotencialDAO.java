@@ -101,7 +101,7 @@ public class HistorialPotencialDAO extends PlantillaDeHistorialDAO {
 	@Override
 	public HistorialPotencialDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		HistorialPotencialDAO resultado = new HistorialPotencialDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
