@@ -218,6 +218,7 @@ public class PadronImpositivoDAO extends EntidadPersistenteDAO {
 				resultado.setOrdinal(getOrdinal());
 				resultado.setTextoDeBusquedaDeEntidadPersistente(getTextoDeBusquedaDeEntidadPersistente());
 				resultado.setNombre(getNombre());
+				resultado.setTipoDeImpuesto(getTipoDeImpuesto());
 				return resultado;
 			}
 			
