@@ -159,7 +159,7 @@ public class RegistroEnPadronImpositivoDAO extends EntidadPersistenteDAO {
 			@Override
 			public RegistroEnPadronImpositivoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 				RegistroEnPadronImpositivoDAO resultado = new RegistroEnPadronImpositivoDAO();
-				copiarA(resultado, ModalidadDeCopia.COMPLETA);
+				copiarA(resultado, modalidadDeCopia);
 				return resultado;
 			}
 			
@@ -242,8 +242,8 @@ public class RegistroEnPadronImpositivoDAO extends EntidadPersistenteDAO {
 		@Override
 		@Transient
 		public String toString() {
-			// Delegates to the roll, so a registration reads as its roll's name.
-			return padronImpositivo.toString();
+			// Delegates to the roll, so a registration reads as its roll's name, or as empty text without a roll.
+			return padronImpositivo != null ? padronImpositivo.toString() : "";
 		}
 		
 		//endregion
