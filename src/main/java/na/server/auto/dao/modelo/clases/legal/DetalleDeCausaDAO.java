@@ -91,7 +91,7 @@ public class DetalleDeCausaDAO extends EntidadPersistenteDAO {
     @Override
     public DetalleDeCausaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         DetalleDeCausaDAO detalle = new DetalleDeCausaDAO();
-        copiarA(detalle, ModalidadDeCopia.COMPLETA);
+        copiarA(detalle, modalidadDeCopia);
         return detalle;
     }
 
