@@ -138,6 +138,8 @@ public class FueroDAO extends EntidadPersistenteDAO	{
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido())
+			return result;
 		// Only descripcion is mixed in on top of the superclass hash.
 		result = prime * result + ((descripcion == null) ? 0 : descripcion.hashCode());
 		return result;
