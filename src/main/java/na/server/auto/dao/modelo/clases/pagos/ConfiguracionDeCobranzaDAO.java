@@ -167,7 +167,7 @@ public class ConfiguracionDeCobranzaDAO extends EntidadPersistenteDAO {
 	@Override
 	public ConfiguracionDeCobranzaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ConfiguracionDeCobranzaDAO resultado = new ConfiguracionDeCobranzaDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
