@@ -57,11 +57,11 @@ public class DescriptorDeComprobanteDePagoDAO extends DescriptorDeArchivoDAO {
     }
     
     // Builds a fresh instance through the no-argument constructor, then fills it through copiarA
-    // with a complete copy.
+    // with the requested copy mode.
     @Override
     public DescriptorDeComprobanteDePagoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         DescriptorDeComprobanteDePagoDAO resultado = new DescriptorDeComprobanteDePagoDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
     
