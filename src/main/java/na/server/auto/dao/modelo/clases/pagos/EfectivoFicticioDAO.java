@@ -82,7 +82,7 @@ public class EfectivoFicticioDAO extends ValorDAO {
 
 	public String getObservacion(int longitud) {
 		if (tieneObservacion() && getObservacion().length() > longitud) {
-			return observacion.substring(0, longitud - 1);
+			return observacion.substring(0, longitud);
 		}
 		return getObservacion();
 	}
