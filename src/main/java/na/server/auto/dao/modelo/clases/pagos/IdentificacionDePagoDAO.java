@@ -121,7 +121,7 @@ public class IdentificacionDePagoDAO extends EntidadPersistenteDAO {
 	@Override
 	public IdentificacionDePagoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		IdentificacionDePagoDAO resultado = new IdentificacionDePagoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
