@@ -60,7 +60,7 @@ public class ConfiguracionDePagoElectronicoDAO extends EntidadPersistenteDAO {
 		// The duplicate is a new instance with no id set by this method. Its fields are filled by
 		// copiarA.
 		ConfiguracionDePagoElectronicoDAO resultado=new ConfiguracionDePagoElectronicoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
