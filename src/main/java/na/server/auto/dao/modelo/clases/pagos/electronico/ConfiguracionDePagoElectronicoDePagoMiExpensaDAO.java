@@ -52,7 +52,7 @@ public class ConfiguracionDePagoElectronicoDePagoMiExpensaDAO extends Configurac
 	public ConfiguracionDePagoElectronicoDePagoMiExpensaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		// Must create the subclass type so that the subclass overload of copiarA is chosen.
 		ConfiguracionDePagoElectronicoDePagoMiExpensaDAO resultado=new ConfiguracionDePagoElectronicoDePagoMiExpensaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
