@@ -96,7 +96,7 @@ public class AgrupacionDeEmpresasDAO extends EntidadPersistenteDAO
   {
     if(tieneDescripcion() && getDescripcion().length()>longitud)
     {
-      return descripcion.substring(0,longitud-1);
+      return descripcion.substring(0,longitud);
     }
     return getDescripcion();
   }
@@ -149,7 +149,6 @@ public class AgrupacionDeEmpresasDAO extends EntidadPersistenteDAO
  	public int hashCode() {
  		final int prime = 31;
  		int result = super.hashCode();
- 		result = prime * result + ((descripcion == null) ? 0 : descripcion.hashCode());
  		return result;
  	}
 
