@@ -92,7 +92,7 @@ public class DisertanteDAO extends EntidadPersistenteDAO {
 	public String getComentarios(int longitud) {
 		if (tieneComentarios()) {
 			if (getComentarios().length() > longitud) {
-				return this.comentarios.substring(0, longitud - 1);
+				return this.comentarios.substring(0, longitud);
 			} else {
 				return getComentarios();
 			}
@@ -139,7 +139,7 @@ public class DisertanteDAO extends EntidadPersistenteDAO {
 	@Override
 	public DisertanteDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DisertanteDAO resultado = new DisertanteDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
