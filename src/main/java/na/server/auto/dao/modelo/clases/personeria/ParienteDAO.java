@@ -124,7 +124,7 @@ public class ParienteDAO extends EntidadPersistenteDAO {
 	@Override
 	public ParienteDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ParienteDAO res = new ParienteDAO();
-		copiarA(res, ModalidadDeCopia.COMPLETA);
+		copiarA(res, modalidadDeCopia);
 		return res;
 	}
 
