@@ -116,6 +116,8 @@ public class PuestoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido())
+			return result;
 		result = prime * result + (nombre == null ? 0 : nombre.hashCode());
 		// Double.hashCode works on the bit pattern, which matches the Double.equals test in
 		// equals.
