@@ -77,7 +77,7 @@ public class PuestoDeContactoDAO extends EntidadPersistenteDAO {
 
 	public String getNombre(int longitud) {
 		if (tieneNombre() && this.getNombre().length() > longitud)
-			return this.nombre.substring(0, longitud - 1);
+			return this.nombre.substring(0, longitud);
 		return this.getNombre();
 	}
 
@@ -105,7 +105,7 @@ public class PuestoDeContactoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
-		result = prime * result + (nombre == null ? 0 : nombre.hashCode());
+		result = prime * result + (estaPersistido() || nombre == null ? 0 : nombre.hashCode());
 		return result;
 	}
 
