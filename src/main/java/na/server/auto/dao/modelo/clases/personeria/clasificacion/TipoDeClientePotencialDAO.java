@@ -373,7 +373,7 @@ extends EntidadPersistenteDAO {
 	  entidadDuplicada.setNombre(getNombre());
 	  entidadDuplicada.setDescripcion(getDescripcion());
   // Uno a muchos
-  entidadDuplicada.setTiposDeHistorialPotencial(getTiposDeHistorialPotencial());
+  entidadDuplicada.setTiposDeHistorialPotencial(getTiposDeHistorialPotencial() == null ? null : new ArrayList<TipoDeHistorialPotencialDAO>(getTiposDeHistorialPotencial()));
 		
 	}
 
