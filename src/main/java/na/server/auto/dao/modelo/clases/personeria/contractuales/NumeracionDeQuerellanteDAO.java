@@ -154,7 +154,7 @@ public class NumeracionDeQuerellanteDAO extends EntidadPersistenteDAO {
 	public NumeracionDeQuerellanteDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 
 		final NumeracionDeQuerellanteDAO resultado = new NumeracionDeQuerellanteDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
