@@ -199,7 +199,7 @@ public class EstadoDeRevendedorEnCatalogoDAO extends EntidadPersistenteDAO {
 	public EstadoDeRevendedorEnCatalogoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 
 		final EstadoDeRevendedorEnCatalogoDAO resultado = new EstadoDeRevendedorEnCatalogoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
