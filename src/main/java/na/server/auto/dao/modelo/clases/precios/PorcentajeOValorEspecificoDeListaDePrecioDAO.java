@@ -187,7 +187,7 @@ public class PorcentajeOValorEspecificoDeListaDePrecioDAO extends EntidadPersist
 	public PorcentajeOValorEspecificoDeListaDePrecioDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		PorcentajeOValorEspecificoDeListaDePrecioDAO resultado = new PorcentajeOValorEspecificoDeListaDePrecioDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
