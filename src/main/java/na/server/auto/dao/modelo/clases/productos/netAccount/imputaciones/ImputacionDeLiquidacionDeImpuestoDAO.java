@@ -127,7 +127,7 @@ public class ImputacionDeLiquidacionDeImpuestoDAO extends EntidadPersistenteDAO 
 	 */
 	public String getIdentificacion(final int longitud) {
 		if(tieneIdentificacion() && getIdentificacion().length()>longitud) {
-			return identificacion.substring(0, longitud-1);
+			return identificacion.substring(0, longitud);
 		}
 		return getIdentificacion();
 	}
@@ -204,7 +204,7 @@ public class ImputacionDeLiquidacionDeImpuestoDAO extends EntidadPersistenteDAO 
 	 */
 	public String getObservacion(final int longitud) {
 		if(tieneObservacion() && getObservacion().length()>longitud) {
-			return observacion.substring(0, longitud-1);
+			return observacion.substring(0, longitud);
 		}
 		return getObservacion();
 	}
@@ -301,7 +301,7 @@ public class ImputacionDeLiquidacionDeImpuestoDAO extends EntidadPersistenteDAO 
 		// A new instance with no id is filled from this one, so the copy starts out as not
 		// persisted.
 		final ImputacionDeLiquidacionDeImpuestoDAO resultado=new ImputacionDeLiquidacionDeImpuestoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
