@@ -188,8 +188,8 @@ public class ImputacionDeCompraAConsorcioDAO extends ImputacionDeCompraDAO {
 
         ImputacionDeCompraAConsorcioDAO resultado = new ImputacionDeCompraAConsorcioDAO();
 
-        // Passes COMPLETA to copiarA whatever mode the caller gave.
-        this.copiarA(resultado, ModalidadDeCopia.COMPLETA); // Copias puras
+        // Passes the caller's mode to copiarA.
+        this.copiarA(resultado, modalidadDeCopia); // Copias puras
 
         return resultado;
 
