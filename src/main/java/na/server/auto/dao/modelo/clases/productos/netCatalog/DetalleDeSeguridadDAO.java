@@ -141,7 +141,7 @@ public class DetalleDeSeguridadDAO extends DetalleDAO {
 	@Override
 	public DetalleDeSeguridadDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DetalleDeSeguridadDAO resultado = new DetalleDeSeguridadDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
