@@ -80,7 +80,7 @@ public class DetalleDeSistemaOperativoDAO extends na.server.auto.dao.modelo.clas
 	public String getSistemaOperativo(int longitud)
 	{
 		if (tieneSistemaOperativo() && getSistemaOperativo().length()>longitud)
-			return sistemaOperativo.substring(0,longitud-1);
+			return sistemaOperativo.substring(0,longitud);
 		return getSistemaOperativo();
 	}
 	public String getSistemaOperativo(int posicionInicial,int posicionFinal)
@@ -118,7 +118,7 @@ public class DetalleDeSistemaOperativoDAO extends na.server.auto.dao.modelo.clas
 	public String getFabricante(int longitud)
 	{
 		if (tieneFabricante() && getFabricante().length()>longitud)
-			return fabricante.substring(0,longitud-1);
+			return fabricante.substring(0,longitud);
 		return getFabricante();
 	}
 	public String getFabricante(int posicionInicial,int posicionFinal)
@@ -152,7 +152,7 @@ public class DetalleDeSistemaOperativoDAO extends na.server.auto.dao.modelo.clas
 	public String getVersionDelSistemaOperativo(int longitud)
 	{
 		if (tieneVersionDelSistemaOperativo() && getVersionDelSistemaOperativo().length()>longitud)
-			return versionDelSistemaOperativo.substring(0,longitud-1);
+			return versionDelSistemaOperativo.substring(0,longitud);
 		return getVersionDelSistemaOperativo();
 	}
 	public String getVersionDelSistemaOperativo(int posicionInicial,int posicionFinal)
@@ -186,7 +186,7 @@ public class DetalleDeSistemaOperativoDAO extends na.server.auto.dao.modelo.clas
 	public String getNombreDelEquipo(int longitud)
 	{
 		if (tieneNombreDelEquipo() && getNombreDelEquipo().length()>longitud)
-			return nombreDelEquipo.substring(0,longitud-1);
+			return nombreDelEquipo.substring(0,longitud);
 		return getNombreDelEquipo();
 	}
 	public String getNombreDelEquipo(int posicionInicial,int posicionFinal)
@@ -220,7 +220,7 @@ public class DetalleDeSistemaOperativoDAO extends na.server.auto.dao.modelo.clas
 	public String getNombreDelDominio(int longitud)
 	{
 		if (tieneNombreDelDominio() && getNombreDelDominio().length()>longitud)
-			return nombreDelDominio.substring(0,longitud-1);
+			return nombreDelDominio.substring(0,longitud);
 		return getNombreDelDominio();
 	}
 	public String getNombreDelDominio(int posicionInicial,int posicionFinal)
@@ -255,7 +255,7 @@ public class DetalleDeSistemaOperativoDAO extends na.server.auto.dao.modelo.clas
     @Override public DetalleDeSistemaOperativoDAO duplicar(na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia enumModalidadDeCopia)
     {
         DetalleDeSistemaOperativoDAO dtoDuplicada=new DetalleDeSistemaOperativoDAO();
-        copiarA(dtoDuplicada,na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia.COMPLETA);
+        copiarA(dtoDuplicada,enumModalidadDeCopia);
         return dtoDuplicada;
     }
 
@@ -396,12 +396,12 @@ public class DetalleDeSistemaOperativoDAO extends na.server.auto.dao.modelo.clas
 
         try
         {
-            fechaDeInstalacion=formateadorDeFecha.parse(fecha);
+            setFechaDeInstalacion(formateadorDeFecha.parse(fecha));
         }
         catch (java.text.ParseException e)
         {
             // Unparseable text stores the current instant rather than raising ParseException.
-            fechaDeInstalacion=new java.util.Date();
+            setFechaDeInstalacion(new java.util.Date());
         }
     }
     
