@@ -185,7 +185,7 @@ public class DispositivoGenericoDAO extends EntidadPersistenteDAO {
         // The copy starts from the no-arg constructor. Inherited attributes come from the
         // superclass copiarA, and descripcion is set after them.
         DispositivoGenericoDAO resultado = new DispositivoGenericoDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
