@@ -185,7 +185,7 @@ public class LectorDeMemoriaDAO extends EntidadPersistenteDAO {
         // The copy starts from the no-arg constructor. Inherited attributes come from the
         // superclass copiarA, and descripcion is set after them.
         LectorDeMemoriaDAO resultado = new LectorDeMemoriaDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
