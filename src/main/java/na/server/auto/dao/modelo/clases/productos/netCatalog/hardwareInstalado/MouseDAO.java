@@ -97,7 +97,7 @@ public class MouseDAO extends EntidadPersistenteDAO {
     public String getDescripcion(int longitud) {
         if (tieneDescripcion()) {
             if (getDescripcion().length() > longitud) {
-                return descripcion.substring(0, longitud - 1);
+                return descripcion.substring(0, longitud);
             } else {
                 return getDescripcion();
             }
