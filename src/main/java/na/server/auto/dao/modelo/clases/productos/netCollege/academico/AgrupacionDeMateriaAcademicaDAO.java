@@ -134,10 +134,8 @@ public class AgrupacionDeMateriaAcademicaDAO extends EntidadPersistenteDAO {
 
    @Override
    public int hashCode() {
-      final int prime = 31;
-      int result = super.hashCode();
-      result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
-      return result;
+      // The name is left out, since two persisted instances are equal by id whatever their names.
+      return super.hashCode();
    }
 
    @Override
