@@ -143,6 +143,10 @@ public class DuracionDeCicloLectivoDAO extends EntidadPersistenteDAO {
 	@Override
 	public int hashCode() {
 		final int prime = 31;
+		// Persisted instances compare by id only, so their hash must not depend on the other fields.
+		if (this.estaPersistido()) {
+			return super.hashCode();
+		}
 		int result = super.hashCode();
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		result = prime * result + ((cicloLectivoAcademico == null) ? 0 : cicloLectivoAcademico.hashCode());
