@@ -142,10 +142,14 @@ public class IdentificacionTemporalEnElPlanDeEstudioDAO extends EntidadPersisten
 
 	@Override
 	public int hashCode() {
-		// Only name, order and hours are mixed in on top of super, and the dates take no part.
+		// When persisted, only super is used, since equals then goes by id alone. Otherwise name,
+		// order and hours are mixed in on top of super, and the dates take no part.
 		// Equals compares the same fields when either object is not persisted.
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = prime * result
 				+ ((nombreParaElPlanDeEstudio == null) ? 0 : nombreParaElPlanDeEstudio.hashCode());
 		result = prime * result
@@ -195,7 +199,7 @@ public class IdentificacionTemporalEnElPlanDeEstudioDAO extends EntidadPersisten
 	@Override
 	public IdentificacionTemporalEnElPlanDeEstudioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		IdentificacionTemporalEnElPlanDeEstudioDAO resultado= new IdentificacionTemporalEnElPlanDeEstudioDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
