@@ -145,8 +145,8 @@ public class ConformacionDeAsistenciaAcademicaDAO extends EntidadPersistenteDAO
 	public ConformacionDeAsistenciaAcademicaDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		ConformacionDeAsistenciaAcademicaDAO resultado = new ConformacionDeAsistenciaAcademicaDAO();  
-		// Siempre copia en modalidad COMPLETA, sin importar la modalidad recibida
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// Copia en la modalidad recibida
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	} 
 	@Override
