@@ -59,8 +59,8 @@ public class ParteDeAsistenciaAcademicaConAccesoDAO extends ParteDeAsistenciaAca
 	public ParteDeAsistenciaAcademicaConAccesoDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		ParteDeAsistenciaAcademicaConAccesoDAO resultado = new ParteDeAsistenciaAcademicaConAccesoDAO();  
-		// Siempre copia en modalidad COMPLETA, sin importar la modalidad recibida
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// Copia en la modalidad recibida
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	} 
 	@Override
