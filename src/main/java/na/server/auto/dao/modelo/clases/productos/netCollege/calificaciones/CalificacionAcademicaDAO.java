@@ -172,7 +172,7 @@ public class CalificacionAcademicaDAO extends EntidadPersistenteDAO {
 		@Override
 		public CalificacionAcademicaDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
 			final CalificacionAcademicaDAO resultado = new CalificacionAcademicaDAO();
-			copiarA(resultado, ModalidadDeCopia.COMPLETA);
+			copiarA(resultado, modalidadDeCopia);
 			return resultado;
 		}
 
