@@ -112,7 +112,7 @@ public class ModalidadDeInscripcionAcademicaDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
-		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
+		result = prime * result + ((nombre == null || estaPersistido()) ? 0 : nombre.hashCode());
 		return result;
 	}
 
