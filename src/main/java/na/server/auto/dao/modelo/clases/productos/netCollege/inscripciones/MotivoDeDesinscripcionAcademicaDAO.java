@@ -111,6 +111,8 @@ public class MotivoDeDesinscripcionAcademicaDAO extends EntidadPersistenteDAO {
 	@Override
 	public int hashCode() {
 		final int prime = 31;
+		if (estaPersistido())
+			return super.hashCode();
 		int result = super.hashCode();
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		return result;
