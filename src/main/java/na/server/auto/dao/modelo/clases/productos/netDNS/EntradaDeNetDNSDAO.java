@@ -77,7 +77,7 @@ public class EntradaDeNetDNSDAO extends EntidadPersistenteDAO {
 
   public String getDireccionIP(int longitud) {
     if (tieneDireccionIP() && getDireccionIP().length() > longitud) {
-      return direccionIP.substring(0, longitud - 1);
+      return direccionIP.substring(0, longitud);
     }
     return getDireccionIP();
   }
@@ -114,7 +114,7 @@ public class EntradaDeNetDNSDAO extends EntidadPersistenteDAO {
   @Override
   public EntradaDeNetDNSDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
     EntradaDeNetDNSDAO resultado = new EntradaDeNetDNSDAO();
-    copiarA(resultado, ModalidadDeCopia.COMPLETA);
+    copiarA(resultado, modalidadDeCopia);
     return resultado;
   }
 
