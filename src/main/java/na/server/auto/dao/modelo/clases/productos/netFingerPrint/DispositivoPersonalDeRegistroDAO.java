@@ -116,7 +116,7 @@ public class DispositivoPersonalDeRegistroDAO extends EquipoElectronicoDAO {
 	@Override
 	public DispositivoPersonalDeRegistroDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DispositivoPersonalDeRegistroDAO resultado = new DispositivoPersonalDeRegistroDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
