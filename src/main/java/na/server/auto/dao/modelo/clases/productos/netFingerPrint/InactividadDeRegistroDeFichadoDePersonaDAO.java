@@ -76,7 +76,7 @@ public class InactividadDeRegistroDeFichadoDePersonaDAO extends PlantillaDeRegis
 	@Override
 	public InactividadDeRegistroDeFichadoDePersonaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		InactividadDeRegistroDeFichadoDePersonaDAO resultado = new InactividadDeRegistroDeFichadoDePersonaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
