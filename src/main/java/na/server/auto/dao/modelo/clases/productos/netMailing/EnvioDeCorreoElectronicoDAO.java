@@ -223,10 +223,12 @@ public class EnvioDeCorreoElectronicoDAO extends EntidadPersistenteDAO{
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
-		// The hash mixes in both counters, so incrementing repetitions or reads changes it.
-		// Objects held in hashed collections are affected by this.
-		result = prime * result + Integer.valueOf(cantidadDeRepeticiones).hashCode(); 
-		result = prime * result + Integer.valueOf(cantidadDeLecturas).hashCode(); 
+		// The hash mixes in both counters only while the envio is not persisted, matching equals,
+		// which compares persisted envios by id alone.
+		if(!estaPersistido()){
+			result = prime * result + Integer.valueOf(cantidadDeRepeticiones).hashCode(); 
+			result = prime * result + Integer.valueOf(cantidadDeLecturas).hashCode(); 
+		}
 		return result;
 	}		
 
@@ -395,7 +397,7 @@ public class EnvioDeCorreoElectronicoDAO extends EntidadPersistenteDAO{
 	/** 
 	 * Le indica al envio que fue le&iacute;do
 	 */
-	@Transient	public void leer(){cantidadDeLecturas++;getEstadoDeEnvioDeCorreoElectronico().setLeido(true);getEstadoDeEnvioDeCorreoElectronico().setFechaDePrimerLectura(new Date());}
+	@Transient	public void leer(){cantidadDeLecturas++;getEstadoDeEnvioDeCorreoElectronicoInicializado().setLeido(true);if(cantidadDeLecturas==1)getEstadoDeEnvioDeCorreoElectronicoInicializado().setFechaDePrimerLectura(new Date());}
 	
 	/**
 	 * Obtiene la cantidad acumulada de veces que fueron le&iacute;dos los envios del mismo grupo
