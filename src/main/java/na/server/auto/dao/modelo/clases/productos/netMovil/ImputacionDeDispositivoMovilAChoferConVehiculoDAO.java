@@ -83,12 +83,15 @@ public class ImputacionDeDispositivoMovilAChoferConVehiculoDAO extends Imputacio
         }
     }
     
-    // Mixes the inherited hash with chofer and vehiculo using 31 as the multiplier; a null
-    // association contributes 0.
+    // A persisted instance uses the inherited hash alone, matching equals by id. Otherwise mixes the
+    // inherited hash with chofer and vehiculo using 31 as the multiplier; a null association contributes 0.
     @Override
     public int hashCode() {
         final int prime = 31;
         int result = super.hashCode();
+        if (estaPersistido()) {
+            return result;
+        }
         result = prime * result
                 + ((chofer == null) ? 0 : chofer.hashCode());
         result = prime * result
@@ -139,7 +142,7 @@ public class ImputacionDeDispositivoMovilAChoferConVehiculoDAO extends Imputacio
     @Override
     public ImputacionDeDispositivoMovilAChoferConVehiculoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         ImputacionDeDispositivoMovilAChoferConVehiculoDAO resultado = new ImputacionDeDispositivoMovilAChoferConVehiculoDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
     
