@@ -121,7 +121,7 @@ public class TransportistaDAO extends EntidadPersistenteDAO {
 	@Override
 	public TransportistaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		TransportistaDAO resultado = new TransportistaDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
