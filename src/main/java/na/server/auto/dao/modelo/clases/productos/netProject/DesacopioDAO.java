@@ -136,7 +136,7 @@ public class DesacopioDAO extends EntidadPersistenteDAO {
 	@Override
 	public DesacopioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DesacopioDAO resultado = new DesacopioDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
@@ -212,7 +212,7 @@ public class DesacopioDAO extends EntidadPersistenteDAO {
 	@Override
 	@Transient
 	public String toString() {
-		return (porcentaje + "% - " + totalPreCalculado.toString()).toString();
+		return (porcentaje + "% - " + totalPreCalculado).toString();
 	}
 
 	// Writes the initialized result back to the field so later plain reads see it.
