@@ -84,7 +84,7 @@ public class ResumenContableDeProyectoDAO extends EntidadPersistenteDAO {
 	@Override
 	public ResumenContableDeProyectoDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
 		final ResumenContableDeProyectoDAO resultado = new ResumenContableDeProyectoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
