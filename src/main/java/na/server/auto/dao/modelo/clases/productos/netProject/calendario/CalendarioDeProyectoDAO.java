@@ -202,9 +202,12 @@ public class CalendarioDeProyectoDAO extends EntidadPersistenteDAO{
 
 		entidadDuplicada.setFechaDeInicio( getFechaDeInicio() );
 		entidadDuplicada.setFechaDeFin( getFechaDeFin() );
-		// The copy receives the same list instance, not a new list, so adding or removing periods
-		// on one calendar changes the other too.
-		entidadDuplicada.setPeriodos( getPeriodos() );
+		// The copy receives its own list of duplicated periods, as each period belongs to one
+		// calendar.
+		List<PeriodoDeCalendarioDeProyectoDAO> periodos = new ArrayList<>();
+		for( PeriodoDeCalendarioDeProyectoDAO periodo : getPeriodosInicializado() )
+			periodos.add( periodo.duplicar( modalidadDeCopia ) );
+		entidadDuplicada.setPeriodos( periodos );
 
 	}
 
@@ -429,9 +432,9 @@ public class CalendarioDeProyectoDAO extends EntidadPersistenteDAO{
 	public void actualizarFechas()
 	{
 		// Requires at least one period; with none, the lookup returns null and this line throws.
-		// The fields are assigned directly, so the _Long mirrors keep their previous values.
-		this.fechaDeInicio = getPrimerPeriodoContable().getFechaDesde();
-		this.fechaDeFin = getUltimoPeriodoContable().getFechaHasta();
+		// The setters are used, so the _Long mirrors are recomputed from the new dates.
+		setFechaDeInicio( getPrimerPeriodoContable().getFechaDesde() );
+		setFechaDeFin( getUltimoPeriodoContable().getFechaHasta() );
 	}
 
 	@Transient
