@@ -171,14 +171,18 @@ public class ProyeccionDeRenglonDetalladoDAO extends EntidadPersistenteDAO {
 	} 
 	
 	
-	// The line is duplicated deeply with the given mode. The point list is the same instance, so
-	// adding to or removing from either entity's list changes both.
+	// The line is duplicated deeply with the given mode. The points are duplicated one by one into
+	// a new list, so each entity owns its own points.
 	public void copiarA(ProyeccionDeRenglonDetalladoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		if (tieneRenglonDetallado()) {
 			entidadDuplicada.setRenglonDetallado(getRenglonDetalladoInicializado().duplicar(modalidadDeCopia));
 		}
-		entidadDuplicada.setProyeccionesPuntuales(getProyeccionesPuntuales());
+		List<ProyeccionPuntualDeRenglonDetalladoDAO> proyeccionesDuplicadas = new ArrayList<ProyeccionPuntualDeRenglonDetalladoDAO>();
+		for (ProyeccionPuntualDeRenglonDetalladoDAO proyeccionPuntual : getProyeccionesPuntualesInicializado()) {
+			proyeccionesDuplicadas.add(proyeccionPuntual.duplicar(modalidadDeCopia));
+		}
+		entidadDuplicada.setProyeccionesPuntuales(proyeccionesDuplicadas);
 	}
 	
 	
