@@ -93,11 +93,15 @@ public class ProyeccionPuntualDeRenglonDetalladoDAO extends EntidadPersistenteDA
 	}
 
 	
-	// Uses Double hashing so that the hash stays in step with the Double.equals checks in equals.
+	// A persisted entity hashes as the base class does, since equals then compares by id only.
+	// Otherwise it uses Double hashing so that the hash stays in step with the Double.equals checks in equals.
 	@Override
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = prime * result + Double.valueOf(porcentajeProyectado).hashCode();
 		result = prime * result + Double.valueOf(porcentajeReal).hashCode();
 		return result;
