@@ -124,12 +124,15 @@ public class AgrupacionDeClasificacionDeImputacionDeCompraDAO extends EntidadPer
 		return 1;
 	}
 	
-	// Includes descripcion, so the hash changes when the description is edited. Changing it while
+	// Before persistence it includes descripcion, so the hash changes when the description is edited. Changing it while
 	// the object sits in a hash-based collection loses it there.
 	@Override
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = (prime * result) + ((descripcion == null) ? 0 : descripcion.hashCode());
 		return result;
 	}
