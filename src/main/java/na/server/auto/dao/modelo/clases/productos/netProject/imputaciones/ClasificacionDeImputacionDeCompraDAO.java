@@ -141,9 +141,13 @@ public class ClasificacionDeImputacionDeCompraDAO extends EntidadPersistenteDAO 
 		return 1;
 	}
 
-	// Built from codigo and nombre only. descripcion takes no part in hashing or in equals.
+	// Persisted instances hash by id alone, as equals compares them by id; otherwise built from
+	// codigo and nombre. descripcion takes no part in hashing or in equals.
 	@Override
 	public int hashCode() {
+		if (estaPersistido()) {
+			return super.hashCode();
+		}
 		final int prime = 31;
 		int result = super.hashCode();
 		result = (prime * result) + Integer.valueOf(codigo).hashCode();
