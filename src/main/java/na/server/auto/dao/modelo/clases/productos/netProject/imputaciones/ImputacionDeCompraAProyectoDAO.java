@@ -312,7 +312,8 @@ public class ImputacionDeCompraAProyectoDAO extends ImputacionDeCompraDAO {
     // tique and comprobante equivalente. The first source that has a period is returned. The
     // exception is thrown only when none of them gives one. Each check also swaps the stored
     // reference for its initialized instance.
-    if (getPeriodoDeCalendarioDeProyectoInicializado() != null) {
+    if (getPeriodoDeCalendarioDeProyectoInicializado() != null
+        && getPeriodoDeCalendarioDeProyectoInicializado().tienePeriodoContable()) {
       return getPeriodoDeCalendarioDeProyectoInicializado().getPeriodoContableInicializado();
     } else if (tieneFactura() && getFacturaInicializado().tienePeriodoContable()) {
       return getFacturaInicializado().getPeriodoContableInicializado();
