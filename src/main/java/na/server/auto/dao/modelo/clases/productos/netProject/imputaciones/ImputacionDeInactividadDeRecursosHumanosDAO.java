@@ -130,7 +130,7 @@ public class ImputacionDeInactividadDeRecursosHumanosDAO extends ImputacionDeRec
 	{
 		ImputacionDeInactividadDeRecursosHumanosDAO resultado = new ImputacionDeInactividadDeRecursosHumanosDAO();
 		// The reason is duplicated, not shared, by copiarA.
-		this.copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 
