@@ -294,9 +294,9 @@ public class TipoDeTareaDAO
 	}
 	
 	// Redeclared here to attach the many-to-many mapping. It is fetched lazily, and every cascade
-	// operation, removal included, reaches the linked configurations.
+	// operation except removal reaches the linked configurations.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();  		
 	}
