@@ -107,7 +107,7 @@ public class AnuncioDAO extends EntidadPersistenteDAO {
 //Duplicar y copiar:
 	@Override public AnuncioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		AnuncioDAO entidadDuplicada = new AnuncioDAO();
-		copiarA(entidadDuplicada, ModalidadDeCopia.COMPLETA);
+		copiarA(entidadDuplicada, modalidadDeCopia);
 		return entidadDuplicada;
 	}
 	@Override public AnuncioDAO duplicar() {
