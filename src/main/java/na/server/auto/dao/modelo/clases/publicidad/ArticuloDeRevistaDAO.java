@@ -191,7 +191,7 @@ public class ArticuloDeRevistaDAO extends EntidadPersistenteDAO {
 //Duplicar y copiar:
 	@Override public ArticuloDeRevistaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ArticuloDeRevistaDAO entidadDuplicada = new ArticuloDeRevistaDAO();
-		copiarA(entidadDuplicada, ModalidadDeCopia.COMPLETA);
+		copiarA(entidadDuplicada, modalidadDeCopia);
 		return entidadDuplicada;
 	}
 	@Override public ArticuloDeRevistaDAO duplicar() {
