@@ -148,7 +148,7 @@ public class PromocionDAO extends EntidadPersistenteDAO {
     // The cut only happens when the title is longer than cantidadMaxima. A null title falls
     // through and returns null.
     if (this.tieneTitulo () && this.getTitulo ().length () > cantidadMaxima) {
-      return this.titulo.substring (0, (cantidadMaxima - 1));
+      return this.titulo.substring (0, cantidadMaxima);
     } else {
       return this.getTitulo ();
     }
@@ -213,7 +213,7 @@ public class PromocionDAO extends EntidadPersistenteDAO {
   public String getCondiciones (int cantidadMaxima) {
     // A null value falls through to the plain getter and returns null.
     if (this.tieneCondiciones () && this.getCondiciones ().length () > cantidadMaxima) {
-      return this.condiciones.substring (0, (cantidadMaxima - 1));
+      return this.condiciones.substring (0, cantidadMaxima);
     } else {
       return this.getCondiciones ();
     }
@@ -305,9 +305,9 @@ public class PromocionDAO extends EntidadPersistenteDAO {
   @Override
   public PromocionDAO duplicar (na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia modalidadDeCopia) {
     // The copy always starts from a new empty instance and is filled by copiarA with
-    // ModalidadDeCopia.COMPLETA.
+    // the requested copy mode.
     PromocionDAO resultado = new PromocionDAO ();
-    copiarA (resultado, na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia.COMPLETA);
+    copiarA (resultado, modalidadDeCopia);
     return resultado;
   }
 
