@@ -145,7 +145,7 @@ public class PublicidadOnlineDAO extends EntidadPersistenteDAO {
 	@Override
 	public PublicidadOnlineDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		PublicidadOnlineDAO resultado = new PublicidadOnlineDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	
