@@ -177,8 +177,8 @@ public class CertificadoDeHabilitacionPorOrganismoPublicoDAO extends EntidadPers
   @Override
   public CertificadoDeHabilitacionPorOrganismoPublicoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
     CertificadoDeHabilitacionPorOrganismoPublicoDAO resultado = new CertificadoDeHabilitacionPorOrganismoPublicoDAO();
-    // Always copies with COMPLETA, whatever modalidadDeCopia was passed.
-    copiarA(resultado, ModalidadDeCopia.COMPLETA);
+    // Copies with the modalidadDeCopia that was passed.
+    copiarA(resultado, modalidadDeCopia);
     return resultado;
   }
 
