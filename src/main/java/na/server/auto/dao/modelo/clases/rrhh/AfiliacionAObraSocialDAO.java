@@ -173,8 +173,8 @@ public class AfiliacionAObraSocialDAO extends EntidadPersistenteDAO
 	{
 		AfiliacionAObraSocialDAO resultado = new AfiliacionAObraSocialDAO();
 
-		// The received modalidad is not passed on here; the copy is always made with COMPLETA.
-		copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		// The copy is made with the received modalidad.
+		copiarA(resultado,modalidadDeCopia);
 
 		return resultado;
 	}
