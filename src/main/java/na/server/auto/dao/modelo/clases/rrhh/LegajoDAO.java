@@ -162,7 +162,7 @@ public class LegajoDAO extends EntidadPersistenteDAO
 	{
 		if (this.tieneNumero() && this.getNumero().length() > longitud)
 		{
-			return numero.substring(0, (longitud - 1));
+			return numero.substring(0, longitud);
 		}
 		return this.getNumero();
 	}
@@ -337,7 +337,7 @@ public class LegajoDAO extends EntidadPersistenteDAO
 	{
 		if (this.tieneCbu() && this.getCbu().length() > longitud)
 		{
-			return cbu.substring(0, (longitud - 1));
+			return cbu.substring(0, longitud);
 		}
 		return this.getCbu();
 	}
@@ -477,7 +477,7 @@ public class LegajoDAO extends EntidadPersistenteDAO
 	public LegajoDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		LegajoDAO resultado = new LegajoDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
