@@ -170,7 +170,7 @@ public class SituacionDeRevistaAplicadaDAO extends EntidadPersistenteDAO {
 	@Override
 	public SituacionDeRevistaAplicadaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		SituacionDeRevistaAplicadaDAO resultado = new SituacionDeRevistaAplicadaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
