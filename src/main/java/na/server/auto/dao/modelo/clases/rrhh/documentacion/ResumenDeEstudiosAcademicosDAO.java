@@ -164,8 +164,8 @@ public class ResumenDeEstudiosAcademicosDAO extends na.server.auto.dao.modelo.cl
     @Override
     public ResumenDeEstudiosAcademicosDAO duplicar(final na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia modalidadDeCopia) {
         final ResumenDeEstudiosAcademicosDAO resultado = new ResumenDeEstudiosAcademicosDAO();
-        // Always copies with COMPLETA, whatever modalidadDeCopia was passed.
-        this.copiarA(resultado, na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia.COMPLETA);
+        // Copies with the modalidadDeCopia that was passed.
+        this.copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
