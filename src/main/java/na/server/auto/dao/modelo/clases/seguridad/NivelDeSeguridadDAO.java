@@ -179,7 +179,7 @@ public class NivelDeSeguridadDAO extends EntidadPersistenteDAO
 	public NivelDeSeguridadDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		NivelDeSeguridadDAO resultado = new NivelDeSeguridadDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
