@@ -108,7 +108,7 @@ public class NivelDeSeguridadDePerfilDAO extends NivelDeSeguridadDAO {
     @Override
     public NivelDeSeguridadDePerfilDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         NivelDeSeguridadDePerfilDAO resultado = new NivelDeSeguridadDePerfilDAO();
-        this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        this.copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
