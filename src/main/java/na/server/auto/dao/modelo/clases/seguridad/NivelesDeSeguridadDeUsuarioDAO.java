@@ -63,11 +63,13 @@ public class NivelesDeSeguridadDeUsuarioDAO extends NivelDeSeguridadDAO {
 
     @Override
     public int hashCode() {
-        // Example: if super.hashCode() is 7 and there is no usuario, the result is 31 * 7 + 0 =
-        // 217.
+        // Example: for an unsaved entity, if super.hashCode() is 7 and there is no usuario, the
+        // result is 31 * 7 + 0 = 217. A persisted entity leaves usuario out, as equals does.
         final int prime = 31;
         int result = super.hashCode();
-        result = prime * result + ((usuario == null) ? 0 : usuario.hashCode());
+        if (!estaPersistido()) {
+            result = prime * result + ((usuario == null) ? 0 : usuario.hashCode());
+        }
         return result;
     }
 
