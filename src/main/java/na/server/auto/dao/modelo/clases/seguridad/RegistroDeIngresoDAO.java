@@ -269,7 +269,7 @@ public class RegistroDeIngresoDAO extends EntidadPersistenteDAO {
 	@Override
 	public RegistroDeIngresoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		RegistroDeIngresoDAO resultado = new RegistroDeIngresoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
