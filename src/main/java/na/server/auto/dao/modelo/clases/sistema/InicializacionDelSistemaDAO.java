@@ -245,7 +245,7 @@ public class InicializacionDelSistemaDAO extends EntidadPersistenteDAO {
 	@Override
 	public InicializacionDelSistemaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		InicializacionDelSistemaDAO resultado = new InicializacionDelSistemaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
