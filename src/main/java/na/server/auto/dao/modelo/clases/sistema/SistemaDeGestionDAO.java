@@ -164,7 +164,7 @@ public class SistemaDeGestionDAO extends EntidadPersistenteDAO {
 	@Override
 	public SistemaDeGestionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		SistemaDeGestionDAO resultado = new SistemaDeGestionDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
