@@ -318,10 +318,10 @@ public ConfiguracionDeAdministradorDeEntidadesDAO clonarDAO() {
         return funcional;
     }
 
-    // Redeclared here so the mapping applies to this entity. Lazy fetch, and every persist, merge
-    // or remove of this configuration cascades to the linked accounting configurations.
+    // Redeclared here so the mapping applies to this entity. Lazy fetch, and every persist, merge,
+    // refresh or detach of this configuration cascades to the linked accounting configurations.
     @Override
-    @ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.ALL})
+    @ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables(){
         return super.getConfiguracionesDeCuentasContables();
     }
