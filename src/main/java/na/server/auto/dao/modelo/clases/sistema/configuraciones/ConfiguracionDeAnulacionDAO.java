@@ -98,11 +98,11 @@ public class ConfiguracionDeAnulacionDAO extends EntidadPersistenteDAO {
     }
 
     
-    // Always copies with COMPLETA, whatever modality is passed.
+    // Copies with the modality passed.
     @Override
     public ConfiguracionDeAnulacionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         ConfiguracionDeAnulacionDAO resultado = new ConfiguracionDeAnulacionDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
     @Override
