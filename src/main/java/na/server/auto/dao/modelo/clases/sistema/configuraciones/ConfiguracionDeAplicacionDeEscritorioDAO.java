@@ -92,9 +92,13 @@ public class ConfiguracionDeAplicacionDeEscritorioDAO extends EntidadPersistente
     @Override
     public int hashCode() {
         final int prime = 31;
-        // Mixes both own fields into the parent's hash with multiplier 31. An int hashes to its
-        // own value, so puerto 8080 adds 8080 to 31 times the running result.
+        // A persisted instance uses only the parent's hash, as equals then compares only the id.
+        // Otherwise mixes both own fields into the parent's hash with multiplier 31. An int hashes
+        // to its own value, so puerto 8080 adds 8080 to 31 times the running result.
         int result = super.hashCode();
+        if (this.estaPersistido()) {
+            return result;
+        }
         result = prime * result + new Integer(this.puerto).hashCode();
         result = prime * result + new Long(this.intervaloEnSegundos).hashCode();
         return result;
