@@ -111,7 +111,7 @@ public class ConfiguracionDeComportamientoDeImpresionDAO extends EntidadPersiste
             resultado = this.getClase();
         } else {
             if (this.getClase().length() > longitud) {
-                resultado = this.clase.substring(0, longitud - 1);
+                resultado = this.clase.substring(0, longitud);
             } else {
                 resultado = this.getClase();
             }
