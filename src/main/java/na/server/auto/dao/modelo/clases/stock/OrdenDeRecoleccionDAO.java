@@ -92,7 +92,7 @@ public class OrdenDeRecoleccionDAO extends DocumentoInternoDAO {
 	@Override
 	public OrdenDeRecoleccionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		OrdenDeRecoleccionDAO resultado = new OrdenDeRecoleccionDAO();
-		copiarA(resultado, (ModalidadDeCopia.COMPLETA));
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
