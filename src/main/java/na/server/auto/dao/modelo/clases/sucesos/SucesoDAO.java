@@ -292,7 +292,7 @@ public class SucesoDAO extends EntidadPersistenteDAO {
   @Override
   public SucesoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
     SucesoDAO resultado = new SucesoDAO();
-    copiarA(resultado, ModalidadDeCopia.COMPLETA);
+    copiarA(resultado, modalidadDeCopia);
 
     return resultado;
   }
