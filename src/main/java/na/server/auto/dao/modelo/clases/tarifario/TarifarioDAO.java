@@ -161,7 +161,7 @@ public class TarifarioDAO extends EntidadPersistenteDAO
 		// unchanged, which may be null or empty.
 		if (this.tieneNombre() && this.getNombre().length() > longitud)
 		{
-			return this.nombre.substring(0, longitud - 1);
+			return this.nombre.substring(0, longitud);
 		}
 		return this.getNombre();
 	}
@@ -223,7 +223,7 @@ public class TarifarioDAO extends EntidadPersistenteDAO
 		// null.
 		if (this.tieneCodigo() && this.getCodigo().length() > longitud)
 		{
-			return this.codigo.substring(0, longitud - 1);
+			return this.codigo.substring(0, longitud);
 		}
 		return this.getCodigo();
 	}
