@@ -132,7 +132,7 @@ public class TipoDeTarifarioDAO extends EntidadPersistenteDAO
 	{
 		if (this.tieneNombre() && this.getNombre().length() > longitud)
 		{
-			return this.nombre.substring(0, longitud - 1);
+			return this.nombre.substring(0, longitud);
 		}
 		// When there is no name, or it is not longer than longitud, the stored value is returned
 		// unchanged, which may be null or empty.
