@@ -98,7 +98,7 @@ public class TextoPredefinidoDAO extends EntidadPersistenteDAO {
 	public String getTexto(int longitud) {
 		// A text no longer than longitud is returned whole, null included.
 		if (tieneTexto() && getTexto().length() > longitud) {
-			return texto.substring(0, longitud - 1);
+			return texto.substring(0, longitud);
 		} else {
 			return getTexto();
 		}
