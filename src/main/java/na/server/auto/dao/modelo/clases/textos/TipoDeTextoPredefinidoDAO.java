@@ -93,7 +93,7 @@ public class TipoDeTextoPredefinidoDAO extends EntidadPersistenteDAO {
 	public String getNombre(int longitud) {
 		// A name no longer than longitud is returned whole, null included.
 		if (tieneNombre() && getNombre().length() > longitud) {
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		} else {
 			return getNombre();
 		}
@@ -139,8 +139,11 @@ public class TipoDeTextoPredefinidoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
-		// Only nombre is hashed. paraRespuestas affects neither hashCode nor equals.
-		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
+		// nombre is hashed only for unsaved instances, as in equals. paraRespuestas affects neither
+		// hashCode nor equals.
+		if (!estaPersistido()) {
+			result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
+		}
 		return result;
 	}
 
