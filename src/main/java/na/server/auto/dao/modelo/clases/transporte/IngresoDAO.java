@@ -118,7 +118,7 @@ public class IngresoDAO extends EntidadPersistenteDAO {
     @Override
     public IngresoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         IngresoDAO resultado = new IngresoDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
