@@ -113,7 +113,7 @@ public class LicenciaVehicularDAO extends EntidadPersistenteDAO
 	{
 		if ((tieneNumero()) && (getNumero().length() > longitud))
 		{
-			return numero.substring(0, longitud - 1);
+			return numero.substring(0, longitud);
 		}
 		return getNumero();
 	}
