@@ -104,7 +104,7 @@ public class ModeloDeVehiculoDAO extends EntidadPersistenteDAO
 	{
 		if ((tieneModelo()) && (getModelo().length() > longitud))
 		{
-			return modelo.substring(0, longitud - 1);
+			return modelo.substring(0, longitud);
 		}
 		return getModelo();
 	}
