@@ -123,12 +123,12 @@ public class PartidaDeLotePorElementoDeVentaDAO extends PartidaDeLoteDAO {
 	}
 
 	/**
-	 * Realiza un duplicado completo del objeto actual
+	 * Realiza un duplicado del objeto actual según la modalidad de copia indicada
 	 */
 	@Override
 	public PartidaDeLotePorElementoDeVentaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		PartidaDeLotePorElementoDeVentaDAO resultado = new PartidaDeLotePorElementoDeVentaDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
