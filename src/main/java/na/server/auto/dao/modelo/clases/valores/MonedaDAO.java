@@ -88,7 +88,7 @@ return new String[0];
 public String getSimbolo(int longitud)
 {
 if (tieneSimbolo() && getSimbolo().length()>longitud)
-    return this.simbolo.substring(0, longitud-1);
+    return this.simbolo.substring(0, longitud);
 return getSimbolo();
 }
 
@@ -122,7 +122,7 @@ return new String[0];
 public String getDescripcion(int longitud)
 {
 if (tieneDescripcion() && getDescripcion().length()>longitud)
-    return this.descripcion.substring(0, longitud-1);
+    return this.descripcion.substring(0, longitud);
 return getDescripcion();
 }
 
@@ -153,7 +153,7 @@ return new String[0];
 public String getCodigosExternos(int longitud)
 {
 if (tieneCodigosExternos() && getCodigosExternos().length()>longitud)
-    return this.codigosExternos.substring(0, longitud-1);
+    return this.codigosExternos.substring(0, longitud);
 return getCodigosExternos();
 }
 
@@ -201,7 +201,7 @@ return 1;
 public int hashCode() {
 final int prime = 31;
 int result = super.hashCode();
-result = prime * result + ((simbolo == null) ? 0 : simbolo.hashCode());
+result = prime * result + ((estaPersistido() || simbolo == null) ? 0 : simbolo.hashCode());
 return result;
 }
 
