@@ -109,6 +109,10 @@ public class ResumenDeUnidadDeMedidaDAO extends EntidadPersistenteDAO {
 
 		int result = super.hashCode();
 
+		if (estaPersistido()) {
+			return result;
+		}
+
 		// Double.hashCode agrees with the Double.equals comparison used in equals.
 		result = prime * result + Double.valueOf(cantidadTotalCertificada).hashCode();
 		result = prime * result + Double.valueOf(cantidadTotalOfertada).hashCode();
