@@ -145,7 +145,7 @@ public class RetencionPorFondoDeGarantiaDAO extends ValorDAO {
 
 		RetencionPorFondoDeGarantiaDAO resultado = new RetencionPorFondoDeGarantiaDAO();
 
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 
 		return resultado;
 	}
