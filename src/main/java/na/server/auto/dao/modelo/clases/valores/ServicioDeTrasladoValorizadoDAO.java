@@ -186,7 +186,7 @@ public class ServicioDeTrasladoValorizadoDAO extends EntidadPersistenteDAO {
 	public ServicioDeTrasladoValorizadoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ServicioDeTrasladoValorizadoDAO resultado = new ServicioDeTrasladoValorizadoDAO();
 		// Se copian los atributos simples y compuestos no especiales
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
