@@ -149,7 +149,7 @@ public class ValorMonetarioCondicionalDAO extends EntidadPersistenteDAO {
 	@Override
 	public ValorMonetarioCondicionalDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ValorMonetarioCondicionalDAO resultado = new ValorMonetarioCondicionalDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	
@@ -232,12 +232,12 @@ public class ValorMonetarioCondicionalDAO extends EntidadPersistenteDAO {
 	@Override
 	@Transient
 	public ValorMonetarioCondicionalDAO duplicar() {
-		// Fields are assigned directly, bypassing the setters, so the _Long copies of the dates
-		// stay null in the result.
+		// The dates go through their setters so the _Long copies are filled; the other fields
+		// are assigned directly.
 		ValorMonetarioCondicionalDAO valorMonetarioCondicional = new ValorMonetarioCondicionalDAO();
 		try {
-			valorMonetarioCondicional.fechaVigenciaDesde = fechaVigenciaDesde;
-			valorMonetarioCondicional.fechaVigenciaHasta = fechaVigenciaHasta;
+			valorMonetarioCondicional.setFechaVigenciaDesde(fechaVigenciaDesde);
+			valorMonetarioCondicional.setFechaVigenciaHasta(fechaVigenciaHasta);
 			valorMonetarioCondicional.cantidadDePersonasDesde = cantidadDePersonasDesde;
 			valorMonetarioCondicional.cantidadDePersonasHasta = cantidadDePersonasHasta;
 			valorMonetarioCondicional.valorMonetario = this.getValorMonetario().duplicar();
