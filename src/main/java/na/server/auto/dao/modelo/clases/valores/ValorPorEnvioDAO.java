@@ -61,7 +61,7 @@ public class ValorPorEnvioDAO extends ValorDAO{
 	@Override
 	public ValorPorEnvioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ValorPorEnvioDAO resultado = new ValorPorEnvioDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
