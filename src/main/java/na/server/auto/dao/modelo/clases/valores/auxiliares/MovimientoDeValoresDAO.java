@@ -157,7 +157,7 @@ public class MovimientoDeValoresDAO extends EntidadPersistenteDAO {
     @Override
     public MovimientoDeValoresDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         MovimientoDeValoresDAO resultado = new MovimientoDeValoresDAO();
-        this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        this.copiarA(resultado, modalidadDeCopia);
         return resultado;
 
     }
