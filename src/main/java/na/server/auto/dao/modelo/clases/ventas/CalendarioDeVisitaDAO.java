@@ -176,7 +176,7 @@ public class CalendarioDeVisitaDAO extends EntidadPersistenteDAO {
 	@Override
 	public String toString() {
 		// La lógica para presentar el objeto
-		String resultado = diaDeVisita.toString();
+		String resultado = diaDeVisita != null ? diaDeVisita.toString() : "";
 
 		return resultado;
 	}
@@ -245,10 +245,10 @@ public class CalendarioDeVisitaDAO extends EntidadPersistenteDAO {
 		return cliente;
 	}
 
-	// Overridden only to attach the mapping here. Cascade ALL carries every operation on this
-	// calendar, removal included, to its accounting configurations.
+	// Overridden only to attach the mapping here. Every operation on this calendar except
+	// removal is carried to its accounting configurations, which other entities may share.
 	@Override
-	@ManyToMany(fetch=FetchType.LAZY, cascade=CascadeType.ALL)
+	@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}
