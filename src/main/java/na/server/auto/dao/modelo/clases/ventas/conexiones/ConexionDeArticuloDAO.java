@@ -143,7 +143,7 @@ public class ConexionDeArticuloDAO extends EntidadPersistenteDAO {
 	@Override
 	public ConexionDeArticuloDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
 		final ConexionDeArticuloDAO resultado = new ConexionDeArticuloDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
