@@ -114,7 +114,7 @@ public class RelacionDeArticuloDAO extends ConexionDeArticuloDAO {
 	@Override
 	public RelacionDeArticuloDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
 		final RelacionDeArticuloDAO resultado = new RelacionDeArticuloDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
