@@ -142,6 +142,8 @@ public class ComponenteDAO extends EntidadPersistenteDAO {
 	@Override
 	public int hashCode() {
 		final int prime = 31;
+		// Persisted rows compare by id alone in equals, so orden and funcionalidad must not affect their hash.
+		if (this.estaPersistido()) return super.hashCode();
 		int result = super.hashCode();
 		result = prime * result + Integer.valueOf(this.orden).hashCode();
 		result = prime * result + ((this.funcionalidad     == null) ? 0 : this.funcionalidad.hashCode());
