@@ -95,7 +95,7 @@ public class FuncionalidadDAO extends EntidadPersistenteDAO {
 		}
 		public String getNombre(int longitud) {
 			if (this.tieneNombre() && this.getNombre().length() > longitud) 
-				return nombre.substring(0, longitud - 1);
+				return nombre.substring(0, longitud);
 			else
 				return this.getNombre();
 		}
@@ -163,10 +163,8 @@ public class FuncionalidadDAO extends EntidadPersistenteDAO {
 	}
 	@Override
 	public int hashCode() {
-		final int prime = 31;
 		int result = super.hashCode();
-		// Only the name is added to the superclass hash, matching the unsaved branch of equals.
-		result = prime * result + ((this.nombre == null) ? 0 : this.nombre.hashCode());
+		// The name is left out of the hash because equals ignores it for persisted rows.
 		return result;
 	}
 	@Override
@@ -189,7 +187,7 @@ public class FuncionalidadDAO extends EntidadPersistenteDAO {
 	@Override
 	public FuncionalidadDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		FuncionalidadDAO resultado = new FuncionalidadDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	@Override
