@@ -81,7 +81,7 @@ public class ConfiguracionDePaginaDeRegistroDAO extends EntidadPersistenteDAO {
 	@Override
 	public ConfiguracionDePaginaDeRegistroDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
 		final ConfiguracionDePaginaDeRegistroDAO resultado = new ConfiguracionDePaginaDeRegistroDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
