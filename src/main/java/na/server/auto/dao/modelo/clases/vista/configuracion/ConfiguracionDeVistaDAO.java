@@ -451,11 +451,11 @@ public class ConfiguracionDeVistaDAO extends EntidadPersistenteDAO {
 	 * @return objeto con las configuraciones de cuentas contables de la vista.
 	 */
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		
 		// Overridden to attach the mapping here. The list loads lazily, and every persistence
-		// operation, removal included, cascades to the linked account configurations.
+		// operation except removal cascades to the linked account configurations.
 		return super.getConfiguracionesDeCuentasContables();
 	}
 
