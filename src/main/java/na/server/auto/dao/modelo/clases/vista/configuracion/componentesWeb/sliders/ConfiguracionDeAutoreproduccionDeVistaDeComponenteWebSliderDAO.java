@@ -119,11 +119,14 @@ public class ConfiguracionDeAutoreproduccionDeVistaDeComponenteWebSliderDAO exte
 		return 1;
 	}
 
-	// Mixes retardo into the parent hash. The Boolean flags are left out.
+	// Mixes retardo into the parent hash unless persisted. The Boolean flags are left out.
 	@Override
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = prime * result + Integer.valueOf(this.retardo).hashCode();
 		return result;
 	}
