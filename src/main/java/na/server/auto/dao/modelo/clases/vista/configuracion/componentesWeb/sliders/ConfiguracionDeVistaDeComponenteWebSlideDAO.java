@@ -87,7 +87,7 @@ public class ConfiguracionDeVistaDeComponenteWebSlideDAO extends EntidadPersiste
    @Override
    public ConfiguracionDeVistaDeComponenteWebSlideDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
       final ConfiguracionDeVistaDeComponenteWebSlideDAO resultado = new ConfiguracionDeVistaDeComponenteWebSlideDAO();
-      this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+      this.copiarA(resultado, modalidadDeCopia);
       return resultado;
    }
 
