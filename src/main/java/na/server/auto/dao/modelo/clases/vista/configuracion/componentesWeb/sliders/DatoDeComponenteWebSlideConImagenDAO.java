@@ -85,7 +85,7 @@ public class DatoDeComponenteWebSlideConImagenDAO extends DatoDeComponenteWebSli
 	@Override
 	public DatoDeComponenteWebSlideConImagenDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DatoDeComponenteWebSlideConImagenDAO resultado = new DatoDeComponenteWebSlideConImagenDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
