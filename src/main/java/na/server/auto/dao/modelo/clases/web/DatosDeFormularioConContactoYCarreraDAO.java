@@ -112,7 +112,7 @@ public class DatosDeFormularioConContactoYCarreraDAO extends DatosDeFormularioCo
 	@Override
 	public DatosDeFormularioConContactoYCarreraDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DatosDeFormularioConContactoYCarreraDAO resultado = new DatosDeFormularioConContactoYCarreraDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
