@@ -109,7 +109,7 @@ public class DatosDeFormularioConContactoYNovedadDAO extends DatosDeFormularioCo
 	@Override
 	public DatosDeFormularioConContactoYNovedadDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DatosDeFormularioConContactoYNovedadDAO resultado = new DatosDeFormularioConContactoYNovedadDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
