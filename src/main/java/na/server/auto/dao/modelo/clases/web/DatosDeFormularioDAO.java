@@ -211,8 +211,11 @@ public class DatosDeFormularioDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
-		// Mixes mensaje into the base hash, with null counting as 0.
-		result = prime * result + ((mensaje == null) ? 0 : mensaje.hashCode());
+		// Mixes mensaje into the base hash, with null counting as 0, only when not persisted,
+		// since equals then decides by id alone.
+		if (!estaPersistido()) {
+			result = prime * result + ((mensaje == null) ? 0 : mensaje.hashCode());
+		}
 		return result;
 	}
 
