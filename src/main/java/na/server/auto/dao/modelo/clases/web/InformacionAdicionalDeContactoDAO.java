@@ -162,7 +162,7 @@ public class InformacionAdicionalDeContactoDAO extends EntidadPersistenteDAO {
 		InformacionAdicionalDeContactoDAO resultado = new InformacionAdicionalDeContactoDAO();
 
 		// Copiando en nueva instancia
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 
 		return resultado;
 	}
