@@ -79,7 +79,7 @@ public class NotaDAO extends EntidadPersistenteDAO {
 
 	public String getDescripcion(int longitud) {
 		if (tieneDescripcion() && getDescripcion().length() > longitud) {
-			return descripcion.substring(0, longitud - 1);
+			return descripcion.substring(0, longitud);
 		} else {
 			return getDescripcion();
 		}
@@ -123,7 +123,7 @@ public class NotaDAO extends EntidadPersistenteDAO {
 
 	public String getUsuario(int longitud) {
 		if (tieneUsuario() && getUsuario().length() > longitud) {
-			return usuario.substring(0, longitud - 1);
+			return usuario.substring(0, longitud);
 		} else {
 			return getUsuario();
 		}

@@ -182,7 +182,7 @@ public class  AreasDePaginaDAO extends na.server.auto.dao.modelo.clases.persiste
 		// When descripcion is null this returns null, not "", because it falls through to the
 		// plain getter. An empty description comes back as "".
 		if (tieneDescripcion() && (getDescripcion().length() > longitud)) {
-			return descripcion.substring(0, longitud - 1);
+			return descripcion.substring(0, longitud);
 		}
 		else {
 			return getDescripcion();
@@ -242,7 +242,7 @@ public class  AreasDePaginaDAO extends na.server.auto.dao.modelo.clases.persiste
 		// When referencia is null this returns null, not "", because it falls through to the plain
 		// getter.
 		if (tieneReferencia() && (getReferencia().length() > longitud)) {
-			return referencia.substring(0, longitud - 1);
+			return referencia.substring(0, longitud);
 		}
 		else {
 			return getReferencia();

@@ -90,7 +90,7 @@ public class ComentarioDAO extends EntidadPersistenteDAO{
 	// 0 with non-empty text throws.
 	public String getComentario(int longitud){
 		if(tieneComentario() && getComentario().length() > longitud){
-			return comentario.substring(0, longitud - 1);
+			return comentario.substring(0, longitud);
 		} else {
 			return getComentario();
 		}
@@ -123,7 +123,7 @@ public class ComentarioDAO extends EntidadPersistenteDAO{
 	// Same rule as getComentario(int): for longer text, longitud - 1 characters are kept.
 	public String getRespuesta(int longitud){
 		if(tieneRespuesta() && getRespuesta().length() > longitud){
-			return respuesta.substring(0, longitud - 1);
+			return respuesta.substring(0, longitud);
 		} else {
 			return getRespuesta();
 		}

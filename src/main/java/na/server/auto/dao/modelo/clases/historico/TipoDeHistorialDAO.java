@@ -83,7 +83,7 @@ public class TipoDeHistorialDAO extends EntidadPersistenteDAO {
 	// name is returned unchanged, which may be null.
 	public String getNombre(int longitud) {
 		if (tieneNombre() && getNombre().length() > longitud) {
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		} else {
 			return getNombre();
 		}

@@ -106,7 +106,7 @@ public class EtapaDAO extends EntidadPersistenteDAO	{
 		// no longer than longitud comes back whole, and a null codigo comes back null. When
 		// truncation happens, longitud must be at least 1.
 		if	(tieneCodigo() && getCodigo().length()>longitud)
-			return codigo.substring(0, longitud-1);
+			return codigo.substring(0, longitud);
 		else
 			return getCodigo();
 	}
@@ -139,7 +139,7 @@ public class EtapaDAO extends EntidadPersistenteDAO	{
 	public String getNombre (int longitud) {
 		// Same rule as getCodigo(int): "ABCDEF" with 4 gives "ABC".
 		if	(tieneNombre() && getNombre().length()>longitud)
-			return nombre.substring(0, longitud-1);
+			return nombre.substring(0, longitud);
 		else
 			return getNombre();
 	}
@@ -169,7 +169,7 @@ public class EtapaDAO extends EntidadPersistenteDAO	{
 
 	public String getEstadoGeneral (int longitud) {
 		if	(tieneEstadoGeneral() && getEstadoGeneral().length()>longitud)
-			return estadoGeneral.substring(0, longitud-1);
+			return estadoGeneral.substring(0, longitud);
 		else
 			return getEstadoGeneral();
 	}
@@ -199,7 +199,7 @@ public class EtapaDAO extends EntidadPersistenteDAO	{
 
 	public String getEstadoDeSituacion (int longitud) {
 		if	(tieneEstadoDeSituacion() && getEstadoDeSituacion().length()>longitud)
-			return estadoDeSituacion.substring(0, longitud-1);
+			return estadoDeSituacion.substring(0, longitud);
 		else
 			return getEstadoDeSituacion();
 	}
@@ -229,7 +229,7 @@ public class EtapaDAO extends EntidadPersistenteDAO	{
 
 	public String getDescripcion (int longitud) {
 		if	(tieneDescripcion() && getDescripcion().length()>longitud)
-			return descripcion.substring(0, longitud-1);
+			return descripcion.substring(0, longitud);
 		else
 			return getDescripcion();
 	}

@@ -98,7 +98,7 @@ public class FueroDAO extends EntidadPersistenteDAO	{
 	// whole, and null comes back null.
 	public String getDescripcion (int longitud) {
 		if	(tieneDescripcion() && getDescripcion().length()>longitud)
-			return descripcion.substring(0, longitud-1);
+			return descripcion.substring(0, longitud);
 		else
 			return getDescripcion();
 	}

@@ -123,7 +123,7 @@ public class AgrupacionDeActividadDAO  extends EntidadPersistenteDAO
 		// throws StringIndexOutOfBoundsException.
 		if(tieneDescripcion() && getDescripcion().length() > longitud)
 		{
-			return descripcion.substring(0, longitud - 1);
+			return descripcion.substring(0, longitud);
 		}
 		// Returns null when the description is null and "" when it is empty.
 		return getDescripcion();

@@ -123,7 +123,7 @@ public class AgrupacionDeBancosDAO  extends EntidadPersistenteDAO
 			// Returns longitud - 1 characters: an 8-character description with longitud 3 yields
 			// the first 2. longitud 0 with a non-empty description throws
 			// StringIndexOutOfBoundsException.
-			return descripcion.substring(0, longitud - 1);
+			return descripcion.substring(0, longitud);
 		}
 		// Returns null when the description is null and "" when it is empty.
 		return getDescripcion();

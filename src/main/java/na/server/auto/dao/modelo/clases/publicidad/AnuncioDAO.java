@@ -71,7 +71,7 @@ public class AnuncioDAO extends EntidadPersistenteDAO {
 	// When titulo is null this returns null, not an empty string.
 	public String getTitulo(int longitud) {
 		if (tieneTitulo() && getTitulo().length() > longitud) {
-			return titulo.substring(0, longitud - 1);
+			return titulo.substring(0, longitud);
 		} else {
 			return getTitulo();
 		}

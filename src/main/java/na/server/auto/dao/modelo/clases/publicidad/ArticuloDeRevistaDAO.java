@@ -87,7 +87,7 @@ public class ArticuloDeRevistaDAO extends EntidadPersistenteDAO {
 	// Returns null, not "", when nombreLocal is null.
 	public String getNombreLocal(int longitud) {
 		if (tieneNombreLocal() && getNombreLocal().length() > longitud) {
-			return nombreLocal.substring(0, longitud - 1);
+			return nombreLocal.substring(0, longitud);
 		} else {
 			return getNombreLocal();
 		}
@@ -124,7 +124,7 @@ public class ArticuloDeRevistaDAO extends EntidadPersistenteDAO {
 	}
 	public String getTitulo(int longitud) {
 		if (tieneTitulo() && getTitulo().length() > longitud) {
-			return titulo.substring(0, longitud - 1);
+			return titulo.substring(0, longitud);
 		} else {
 			return getTitulo();
 		}
@@ -151,7 +151,7 @@ public class ArticuloDeRevistaDAO extends EntidadPersistenteDAO {
 	}
 	public String getTexto(int longitud) {
 		if (tieneTexto() && getTexto().length() > longitud) {
-			return texto.substring(0, longitud - 1);
+			return texto.substring(0, longitud);
 		} else {
 			return getTexto();
 		}

@@ -100,7 +100,7 @@ public class PublicidadOnlineDAO extends EntidadPersistenteDAO {
 	// including null.
 	public String getTitulo(int longitud) {
 		if (tieneTitulo() && getTitulo().length() > longitud) {
-			return titulo.substring(0, longitud - 1);
+			return titulo.substring(0, longitud);
 		} else {
 			return getTitulo();
 		}

@@ -104,7 +104,7 @@ public class SueldoDAO extends EntidadPersistenteDAO {
 
 	public String getObservacion(int longitud) {
 		if (tieneObservacion() && (getObservacion().length() > longitud)) {
-			return observacion.substring(0, longitud - 1);
+			return observacion.substring(0, longitud);
 		}
 		return getObservacion();
 	}
@@ -157,7 +157,7 @@ public class SueldoDAO extends EntidadPersistenteDAO {
 
 	public String getCodigosPreActivadosDeConceptos(int longitud) {
 		if (tieneCodigosPreActivadosDeConceptos() && (getCodigosPreActivadosDeConceptos().length() > longitud)) {
-			return codigosPreActivadosDeConceptos.substring(0, longitud - 1);
+			return codigosPreActivadosDeConceptos.substring(0, longitud);
 		}
 		return getCodigosPreActivadosDeConceptos();
 	}

@@ -131,7 +131,7 @@ public class PerfilDAO extends EntidadPersistenteDAO
 	 * @return String. Este valor indica el nombre.
 	 */
 	public String getNombre(int longitud) {
-		if (tieneNombre() && getNombre().length() > longitud) { return nombre.substring(0, longitud - 1); }
+		if (tieneNombre() && getNombre().length() > longitud) { return nombre.substring(0, longitud); }
 		return this.getNombre();
 	}
 	
@@ -182,7 +182,7 @@ public class PerfilDAO extends EntidadPersistenteDAO
 	 * @return String. Este valor indica el descripcion.
 	 */
 	public String getDescripcion(int longitud) {
-		if (tieneDescripcion() && getDescripcion().length() > longitud) { return descripcion.substring(0, longitud - 1); }
+		if (tieneDescripcion() && getDescripcion().length() > longitud) { return descripcion.substring(0, longitud); }
 		return this.getDescripcion();
 	}
 	

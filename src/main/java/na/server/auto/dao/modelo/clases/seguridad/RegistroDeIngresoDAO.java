@@ -158,7 +158,7 @@ public class RegistroDeIngresoDAO extends EntidadPersistenteDAO {
 	 * @return String. Este valor indica la url.
 	 */
 	public String getUrl(int longitud) {
-		if (tieneUrl() && getUrl().length() > longitud) { return url.substring(0, longitud - 1); }
+		if (tieneUrl() && getUrl().length() > longitud) { return url.substring(0, longitud); }
 		return this.getUrl();
 	}
 	
@@ -208,7 +208,7 @@ public class RegistroDeIngresoDAO extends EntidadPersistenteDAO {
 	 * @return String. Este valor indica el direccionDeCliente.
 	 */
 	public String getDireccionDelCliente(int longitud) {
-		if (tieneDireccionDelCliente() && getDireccionDelCliente().length() > longitud) { return direccionDelCliente.substring(0, longitud - 1); }
+		if (tieneDireccionDelCliente() && getDireccionDelCliente().length() > longitud) { return direccionDelCliente.substring(0, longitud); }
 		return this.getDireccionDelCliente();
 	}
 	

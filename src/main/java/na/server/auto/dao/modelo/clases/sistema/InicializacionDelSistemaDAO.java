@@ -119,7 +119,7 @@ public class InicializacionDelSistemaDAO extends EntidadPersistenteDAO {
 		// "abcd"; a text of length 5 or less is returned whole. A null descripcion is returned as
 		// null.
 		if (tieneDescripcion() && getDescripcion().length() > longitud)
-			return descripcion.substring(0, longitud - 1);
+			return descripcion.substring(0, longitud);
 		return getDescripcion();
 	}
 
@@ -164,7 +164,7 @@ public class InicializacionDelSistemaDAO extends EntidadPersistenteDAO {
 		// Only longitud - 1 characters are kept, as in getDescripcion(int). A null comentario is
 		// returned as null.
 		if (tieneComentario() && getComentario().length() > longitud)
-			return comentario.substring(0, longitud - 1);
+			return comentario.substring(0, longitud);
 		return getComentario();
 	}
 

@@ -115,7 +115,7 @@ public class TipoDeInformeDeProduccionDAO extends EntidadPersistenteDAO {
     // Cuts to longitud - 1 characters, so a 10-character name with longitud 5 gives its first 4.
     // With longitud 0 and a non-empty name, substring receives -1 and throws.
     if (tieneNombre() && getNombre().length() > longitud) {
-      return nombre.substring(0, longitud - 1);
+      return nombre.substring(0, longitud);
     }
     return getNombre();
   }

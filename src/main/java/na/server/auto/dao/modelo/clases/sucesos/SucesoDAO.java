@@ -130,7 +130,7 @@ public class SucesoDAO extends EntidadPersistenteDAO {
       // Cuts to longitud - 1 characters: a 300-character trace with longitud 256 gives 255, the
       // size of the column. With longitud 0 and a non-empty value, substring receives -1 and
       // throws.
-      return stackTrace.substring(0, longitud - 1);
+      return stackTrace.substring(0, longitud);
     }
     return getStackTrace();
   }
@@ -187,7 +187,7 @@ public class SucesoDAO extends EntidadPersistenteDAO {
     if (tieneContexto() && getContexto().length() > longitud) {
       // Same longitud - 1 cut as getStackTrace(int), so a 10-character contexto with longitud 5
       // gives 4 characters.
-      return contexto.substring(0, longitud - 1);
+      return contexto.substring(0, longitud);
     }
     return getContexto();
   }
@@ -248,7 +248,7 @@ public class SucesoDAO extends EntidadPersistenteDAO {
     if (tieneDescripcion() && getDescripcion().length() > longitud) {
       // Same longitud - 1 cut as the other fields, and longitud 0 with a non-empty description
       // throws.
-      return descripcion.substring(0, longitud - 1);
+      return descripcion.substring(0, longitud);
     }
     return getDescripcion();
   }

@@ -100,7 +100,7 @@ public class FranjaHorariaDAO extends EntidadPersistenteDAO
 	{
 		if (tieneNombre() && getNombre().length() > longitud)
 		{
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		}
 		return getNombre();
 	}

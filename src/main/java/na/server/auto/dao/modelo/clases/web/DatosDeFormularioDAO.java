@@ -133,7 +133,7 @@ public class DatosDeFormularioDAO extends EntidadPersistenteDAO {
 		// with 4 gives "abc". With a non-empty message, longitud must be at least 1, since
 		// substring(0, -1) throws.
 		if (tieneMensaje() && getMensaje().length() > longitud) {
-			return mensaje.substring(0, longitud - 1);
+			return mensaje.substring(0, longitud);
 		} else {
 			// Messages of length longitud or shorter come back whole, and a null message comes
 			// back as null.

@@ -100,7 +100,7 @@ public class PadronImpositivoDAO extends EntidadPersistenteDAO {
 			// Names no longer than longitud come back unchanged, including null.
 			public String getNombre(int longitud){
 				if(tieneNombre() && getNombre().length() > longitud){
-					return nombre.substring(0, longitud-1);
+					return nombre.substring(0, longitud);
 				}
 				return getNombre();
 			}

@@ -81,7 +81,7 @@ public class RubroDeAnuncianteDAO extends EntidadPersistenteDAO {
 
 	public String getDescripcion(int longitud) {
 		if(tieneDescripcion() && this.getDescripcion().length()>longitud){
-			return this.descripcion.substring(0,longitud-1);
+			return this.descripcion.substring(0,longitud);
 		}
 		return this.getDescripcion();
 	}

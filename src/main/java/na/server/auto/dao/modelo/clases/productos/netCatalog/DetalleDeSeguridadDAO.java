@@ -81,7 +81,7 @@ public class DetalleDeSeguridadDAO extends DetalleDAO {
 	// longitud.
 	public String getNombreDelAntivirus(int longitud) {
 		if (this.tieneNombreDelAntivirus() && this.getNombreDelAntivirus().length() > longitud) {
-			return nombreDelAntivirus.substring(0, longitud-1);
+			return nombreDelAntivirus.substring(0, longitud);
 		}
 		return this.getNombreDelAntivirus();
 	}
@@ -111,7 +111,7 @@ public class DetalleDeSeguridadDAO extends DetalleDAO {
 
 	public String getVersionDelAntivirus(int longitud) {
 		if (this.tieneVersionDelAntivirus() && this.getVersionDelAntivirus().length() > longitud) {
-			return versionDelAntivirus.substring(0, longitud-1);
+			return versionDelAntivirus.substring(0, longitud);
 		}
 		return this.getVersionDelAntivirus();
 	}

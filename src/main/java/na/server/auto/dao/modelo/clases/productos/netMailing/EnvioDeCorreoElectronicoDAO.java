@@ -151,7 +151,7 @@ public class EnvioDeCorreoElectronicoDAO extends EntidadPersistenteDAO{
 	 **/
 	public String getCasillaDeCorreo(int longitud) {
 		if(tieneCasillaDeCorreo()&&getCasillaDeCorreo().length()>longitud)
-			return casillaDeCorreo.substring(0, longitud-1);
+			return casillaDeCorreo.substring(0, longitud);
 		else
 			return getCasillaDeCorreo();
 	}

@@ -97,7 +97,7 @@ public class ConfiguracionDeCalculoDeValoresDeElementoDeVentaDAO extends Entidad
     public String getClaseDeCalculoDeValoresDeElementoDeVenta(int longitud) {
         if (tieneClaseDeCalculoDeValoresDeElementoDeVenta()) {
             if (getClaseDeCalculoDeValoresDeElementoDeVenta().length() > longitud) {
-                return claseDeCalculoDeValoresDeElementoDeVenta.substring(0, longitud - 1);
+                return claseDeCalculoDeValoresDeElementoDeVenta.substring(0, longitud);
             }
         }            
         return getClaseDeCalculoDeValoresDeElementoDeVenta();

@@ -122,9 +122,9 @@ public class DatosDeEjecucionDAO extends EntidadPersistenteDAO {
 	
 	/**
 	 * Devuelve un String inicializado con el atributo codigo como valor inicializado.
-	 * Si longitud es menor que el atributo codigo.lenght() devuelve el atributo codigo.substring(0, longitud - 1) 
+	 * Si longitud es menor que el atributo codigo.lenght() devuelve el atributo codigo.substring(0, longitud) 
 	 * @param longitud numero que se utiliza para calcular la parte del atributo codigo que se incluye en el valor de vuelta
-	 * @return String Si longitud es menor que el atributo codigo.lenght() devuelve el atributo codigo.substring(0, longitud - 1). 
+	 * @return String Si longitud es menor que el atributo codigo.lenght() devuelve el atributo codigo.substring(0, longitud). 
 	 * En caso contrario devuelve el atributo codigo.
 	 */
 	public String getCodigo(int longitud) {
@@ -132,7 +132,7 @@ public class DatosDeEjecucionDAO extends EntidadPersistenteDAO {
 		// longitud must be at least 1 whenever codigo is longer than it, or substring gets a
 		// negative end.
 		if (tieneCodigo() && getCodigo().length() > longitud) {
-			return codigo.substring(0, longitud - 1);
+			return codigo.substring(0, longitud);
 		}
 		// A null codigo comes back as null here, not as "".
 		return getCodigo();

@@ -123,16 +123,16 @@ public class EstadoDeTareaDAO extends EntidadPersistenteDAO{
 	
 	/**
 	 * Devuelve un String inicializado con el atributo nombre como valor inicializado.
-	 * Si longitud es menor que el atributo nombre.lenght() devuelve el atributo nombre.substring(0, longitud - 1) 
+	 * Si longitud es menor que el atributo nombre.lenght() devuelve el atributo nombre.substring(0, longitud) 
 	 * @param longitud numero que se utiliza para calcular la parte del atributo nombre que se incluye en el valor de vuelta
-	 * @return String Si longitud es menor que el atributo nombre.lenght() devuelve el atributo nombre.substring(0, longitud - 1). 
+	 * @return String Si longitud es menor que el atributo nombre.lenght() devuelve el atributo nombre.substring(0, longitud). 
 	 * En caso contrario devuelve el atributo nombre.
 	 */
 	public String getNombre(int longitud) {
 		// Example: for nombre "ABCDE", longitud 3 gives "AB". longitud must be at least 1 whenever
 		// nombre is longer than it, or substring gets a negative end.
 		if (tieneNombre() && getNombre().length() > longitud) {
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		}
 		// A null nombre comes back as null here.
 		return getNombre();

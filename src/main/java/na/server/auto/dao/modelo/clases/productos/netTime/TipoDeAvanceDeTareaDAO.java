@@ -81,7 +81,7 @@ public class TipoDeAvanceDeTareaDAO
 	// Returns the name unchanged, or null, when it is no longer than longitud.
 	public String getNombre(int longitud) {        
 		if (tieneNombre() && (getNombre().length() > longitud)) {
-			return nombre.substring(0, longitud-1);
+			return nombre.substring(0, longitud);
 		}
 		return getNombre();
 	}
@@ -115,7 +115,7 @@ public class TipoDeAvanceDeTareaDAO
 	
 	public String getDescripcion(int longitud) {        
 		if (tieneDescripcion() && (getDescripcion().length() > longitud)) {
-			return descripcion.substring(0, longitud-1);
+			return descripcion.substring(0, longitud);
 		}
 		return getDescripcion();
 	}

@@ -81,7 +81,7 @@ public class TipoDeTareaDAO
 	// A name no longer than longitud, or a null name, comes back unchanged.
 	public String getNombre(int longitud) {        
 		if (tieneNombre() && (getNombre().length() > longitud)) {
-			return nombre.substring(0, longitud-1);
+			return nombre.substring(0, longitud);
 		}
 		return getNombre();
 	}
@@ -115,7 +115,7 @@ public class TipoDeTareaDAO
 	
 	public String getDescripcion(int longitud) {        
 		if (tieneDescripcion() && (getDescripcion().length() > longitud)) {
-			return descripcion.substring(0, longitud-1);
+			return descripcion.substring(0, longitud);
 		}
 		return getDescripcion();
 	}

@@ -122,7 +122,7 @@ public class ComportamientoDeImpresionDeClaseDAO extends EntidadPersistenteDAO
 	{
 		if(tieneClase() && getClase().length()>longitud)
 		{
-			return this.clase.substring(0, longitud-1);
+			return this.clase.substring(0, longitud);
 		}
 		else
 		{
@@ -190,7 +190,7 @@ public class ComportamientoDeImpresionDeClaseDAO extends EntidadPersistenteDAO
 	{
 		if(tieneCodigoDeConfiguracionDeImpresion() && getCodigoDeConfiguracionDeImpresion().length()>longitud)
 		{
-			return this.codigoDeConfiguracionDeImpresion.substring(0, longitud-1);
+			return this.codigoDeConfiguracionDeImpresion.substring(0, longitud);
 		}
 		else
 		{
@@ -244,7 +244,7 @@ public class ComportamientoDeImpresionDeClaseDAO extends EntidadPersistenteDAO
 	{
 		if(tienePrefijosASeleccionar() && getPrefijosASeleccionar().length()>longitud)
 		{
-			return this.prefijosASeleccionar.substring(0, longitud-1);
+			return this.prefijosASeleccionar.substring(0, longitud);
 		}
 		else
 		{

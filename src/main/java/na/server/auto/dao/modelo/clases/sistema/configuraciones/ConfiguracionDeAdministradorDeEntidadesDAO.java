@@ -108,7 +108,7 @@ public class ConfiguracionDeAdministradorDeEntidadesDAO extends EntidadPersisten
     // as is, including null. longitud must be at least 1 when the value is longer.
     public String getBaseDeDatos(int longitud) {
         if (tieneBaseDeDatos() && getBaseDeDatos().length() > longitud)
-            return baseDeDatos.substring(0, longitud - 1);
+            return baseDeDatos.substring(0, longitud);
         else
             return getBaseDeDatos();
     }
@@ -147,7 +147,7 @@ public class ConfiguracionDeAdministradorDeEntidadesDAO extends EntidadPersisten
 
     public String getNombre(int longitud) {
         if (tieneNombre() && getNombre().length() > longitud)
-            return nombre.substring(0, longitud - 1);
+            return nombre.substring(0, longitud);
         else
             return getNombre();
     }

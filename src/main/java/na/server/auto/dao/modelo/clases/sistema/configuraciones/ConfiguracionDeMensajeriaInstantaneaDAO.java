@@ -80,7 +80,7 @@ public class ConfiguracionDeMensajeriaInstantaneaDAO extends na.server.auto.dao.
 	// null.
 	public java.lang.String getPathCompartidoTransferenciaArchivos(int lengthMax) {
 		if(tienePathCompartidoTransferenciaArchivos() && this.getPathCompartidoTransferenciaArchivos().length() > lengthMax) {
-			return pathCompartidoTransferenciaArchivos.substring(0, lengthMax - 1);
+			return pathCompartidoTransferenciaArchivos.substring(0, lengthMax);
 			
 		} else {
 			return this.getPathCompartidoTransferenciaArchivos();
@@ -123,7 +123,7 @@ public class ConfiguracionDeMensajeriaInstantaneaDAO extends na.server.auto.dao.
 	
 	public java.lang.String getUrlSubidaTransferenciaArchivos(int lengthMax) {
 		if(tieneUrlSubidaTransferenciaArchivos() && this.getUrlSubidaTransferenciaArchivos().length() > lengthMax) {
-			return urlSubidaTransferenciaArchivos.substring(0, lengthMax - 1);
+			return urlSubidaTransferenciaArchivos.substring(0, lengthMax);
 			
 		} else {
 			return this.getUrlSubidaTransferenciaArchivos();
@@ -164,7 +164,7 @@ public class ConfiguracionDeMensajeriaInstantaneaDAO extends na.server.auto.dao.
 	
 	public java.lang.String getUrlDescargaTransferenciaArchivos(int lengthMax) {
 		if(tieneUrlDescargaTransferenciaArchivos() && this.getUrlDescargaTransferenciaArchivos().length() > lengthMax) {
-			return urlDescargaTransferenciaArchivos.substring(0, lengthMax - 1);
+			return urlDescargaTransferenciaArchivos.substring(0, lengthMax);
 			
 		} else {
 			return this.getUrlDescargaTransferenciaArchivos();

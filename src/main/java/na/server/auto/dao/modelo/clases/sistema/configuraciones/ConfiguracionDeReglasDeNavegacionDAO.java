@@ -100,7 +100,7 @@ public class ConfiguracionDeReglasDeNavegacionDAO extends EntidadPersistenteDAO
     //Devuelve el patron hasta un largo limite
     public String getPatron(int longitud)
     {
-        if (tienePatron() && (getPatron().length() > longitud)) return patron.substring(0,longitud-1);
+        if (tienePatron() && (getPatron().length() > longitud)) return patron.substring(0,longitud);
         return getPatron();
     }   
 
@@ -132,7 +132,7 @@ public class ConfiguracionDeReglasDeNavegacionDAO extends EntidadPersistenteDAO
     //Devuelve el nombre hasta un largo limite
     public String getNombre(int longitud)
     {
-        if (tieneNombre() && (getNombre().length() > longitud)) return nombre.substring(0,longitud-1);
+        if (tieneNombre() && (getNombre().length() > longitud)) return nombre.substring(0,longitud);
         return getNombre();
     }   
 
@@ -164,7 +164,7 @@ public class ConfiguracionDeReglasDeNavegacionDAO extends EntidadPersistenteDAO
     //Devuelve el codigoDeConfiguracionDeSitioOnline hasta un largo limite
     public String getCodigoDeConfiguracionDeSitioOnline(int longitud)
     {
-        if (tieneCodigoDeConfiguracionDeSitioOnline() && (getCodigoDeConfiguracionDeSitioOnline().length() > longitud)) return codigoDeConfiguracionDeSitioOnline.substring(0,longitud-1);
+        if (tieneCodigoDeConfiguracionDeSitioOnline() && (getCodigoDeConfiguracionDeSitioOnline().length() > longitud)) return codigoDeConfiguracionDeSitioOnline.substring(0,longitud);
         return getCodigoDeConfiguracionDeSitioOnline();
     }   
 

@@ -366,7 +366,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 
 	public String getRellenadorDePlantillaDeAcopio(int longitud) {
 		if(tieneRellenadorDePlantillaDeAcopio() && getRellenadorDePlantillaDeAcopio().length()>longitud) {
-			return rellenadorDePlantillaDeAcopio.substring(0,longitud-1);
+			return rellenadorDePlantillaDeAcopio.substring(0,longitud);
 		}
 		return getRellenadorDePlantillaDeAcopio();
 	}
@@ -408,7 +408,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 
 	public String getRellenadorDePlantillaDeAgrupacionDeDocumentos(int longitud) {
 		if(tieneRellenadorDePlantillaDeAgrupacionDeDocumentos() && getRellenadorDePlantillaDeAgrupacionDeDocumentos().length()>longitud) {
-			return rellenadorDePlantillaDeAgrupacionDeDocumentos.substring(0,longitud-1);
+			return rellenadorDePlantillaDeAgrupacionDeDocumentos.substring(0,longitud);
 		}
 		return getRellenadorDePlantillaDeAgrupacionDeDocumentos();
 	}
@@ -445,7 +445,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 
 	public String getRellenadorDePlantillaDeComision(int longitud) {
 		if(tieneRellenadorDePlantillaDeComision() && getRellenadorDePlantillaDeComision().length()>longitud) {
-			return rellenadorDePlantillaDeComision.substring(0,longitud-1);
+			return rellenadorDePlantillaDeComision.substring(0,longitud);
 		}
 		return getRellenadorDePlantillaDeComision();
 	}
@@ -482,7 +482,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 
 	public String getRellenadorDePlantillaDeContratoDeAlquiler(int longitud) {
 		if(tieneRellenadorDePlantillaDeContratoDeAlquiler() && getRellenadorDePlantillaDeContratoDeAlquiler().length()>longitud) {
-			return rellenadorDePlantillaDeContratoDeAlquiler.substring(0,longitud-1);
+			return rellenadorDePlantillaDeContratoDeAlquiler.substring(0,longitud);
 		}
 		return getRellenadorDePlantillaDeContratoDeAlquiler();
 	}
@@ -520,7 +520,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 
 	public String getRellenadorDePlantillaDeDespacho(int longitud) {
 		if(tieneRellenadorDePlantillaDeDespacho() && getRellenadorDePlantillaDeDespacho().length()>longitud) {
-			return rellenadorDePlantillaDeDespacho.substring(0,longitud-1);
+			return rellenadorDePlantillaDeDespacho.substring(0,longitud);
 		}
 		return getRellenadorDePlantillaDeDespacho();
 	}
@@ -557,7 +557,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 
 	public String getRellenadorDePlantillaDeDevolucion(int longitud) {
 		if(tieneRellenadorDePlantillaDeDevolucion() && getRellenadorDePlantillaDeDevolucion().length()>longitud) {
-			return rellenadorDePlantillaDeDevolucion.substring(0,longitud-1);
+			return rellenadorDePlantillaDeDevolucion.substring(0,longitud);
 		}
 		return getRellenadorDePlantillaDeDevolucion();
 	}
@@ -593,7 +593,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 
 	public String getRellenadorDePlantillaDeCambio(int longitud) {
 		if(tieneRellenadorDePlantillaDeCambio() && getRellenadorDePlantillaDeCambio().length()>longitud) {
-			return rellenadorDePlantillaDeCambio.substring(0,longitud-1);
+			return rellenadorDePlantillaDeCambio.substring(0,longitud);
 		}
 		return getRellenadorDePlantillaDeCambio();
 	}
@@ -630,7 +630,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 
 	public String getRellenadorDePlantillaDePercepcion(int longitud) {
 		if(tieneRellenadorDePlantillaDePercepcion() && getRellenadorDePlantillaDePercepcion().length()>longitud) {
-			return rellenadorDePlantillaDePercepcion.substring(0,longitud-1);
+			return rellenadorDePlantillaDePercepcion.substring(0,longitud);
 		}
 		return getRellenadorDePlantillaDePercepcion();
 	}
@@ -675,7 +675,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
         // negative end index and throws StringIndexOutOfBoundsException.
         public String getRellenadorDePlantillaDeRetencion(int longitud) {
         if (tieneRellenadorDePlantillaDeRetencion() && getRellenadorDePlantillaDeRetencion().length() > longitud) {
-            return rellenadorDePlantillaDeRetencion.substring(0, longitud - 1);
+            return rellenadorDePlantillaDeRetencion.substring(0, longitud);
         }
         return getRellenadorDePlantillaDeRetencion();
     }
@@ -707,7 +707,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
     // As with Retencion, a longer value is cut to longitud - 1 characters, and longitud 0 throws.
     public String getRellenadorDePlantillaDeFactura(int longitud) {
         if (tieneRellenadorDePlantillaDeFactura() && getRellenadorDePlantillaDeFactura().length() > longitud) {
-            return rellenadorDePlantillaDeFactura.substring(0, longitud - 1);
+            return rellenadorDePlantillaDeFactura.substring(0, longitud);
         }
         return getRellenadorDePlantillaDeFactura();
     }
@@ -737,7 +737,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
     // As with Retencion, a longer value is cut to longitud - 1 characters, and longitud 0 throws.
     public String getRellenadorDePlantillaDeHojaDeRuta(int longitud) {
         if (tieneRellenadorDePlantillaDeHojaDeRuta() && getRellenadorDePlantillaDeHojaDeRuta().length() > longitud) {
-            return rellenadorDePlantillaDeHojaDeRuta.substring(0, longitud - 1);
+            return rellenadorDePlantillaDeHojaDeRuta.substring(0, longitud);
         }
         return getRellenadorDePlantillaDeHojaDeRuta();
     }
@@ -765,7 +765,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
     // As with Retencion, a longer value is cut to longitud - 1 characters, and longitud 0 throws.
     public String getRellenadorDePlantillaDeHojaDeCobranza(int longitud) {
         if (tieneRellenadorDePlantillaDeHojaDeCobranza() && getRellenadorDePlantillaDeHojaDeCobranza().length() > longitud) {
-            return rellenadorDePlantillaDeHojaDeCobranza.substring(0, longitud - 1);
+            return rellenadorDePlantillaDeHojaDeCobranza.substring(0, longitud);
         }
         return getRellenadorDePlantillaDeHojaDeCobranza();
     }
@@ -793,7 +793,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
     // As with Retencion, a longer value is cut to longitud - 1 characters, and longitud 0 throws.
     public String getRellenadorDePlantillaDeImpuestoTributado(int longitud) {
         if (tieneRellenadorDePlantillaDeImpuestoTributado() && getRellenadorDePlantillaDeImpuestoTributado().length() > longitud) {
-            return rellenadorDePlantillaDeImpuestoTributado.substring(0, longitud - 1);
+            return rellenadorDePlantillaDeImpuestoTributado.substring(0, longitud);
         }
         return getRellenadorDePlantillaDeImpuestoTributado();
     }
@@ -822,7 +822,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
     // As with Retencion, a longer value is cut to longitud - 1 characters, and longitud 0 throws.
     public String getRellenadorDePlantillaDeNotaDeCredito(int longitud) {
         if (tieneRellenadorDePlantillaDeNotaDeCredito() && getRellenadorDePlantillaDeNotaDeCredito().length() > longitud) {
-            return rellenadorDePlantillaDeNotaDeCredito.substring(0, longitud - 1);
+            return rellenadorDePlantillaDeNotaDeCredito.substring(0, longitud);
         }
         return getRellenadorDePlantillaDeNotaDeCredito();
     }
@@ -851,7 +851,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
     // As with Retencion, a longer value is cut to longitud - 1 characters, and longitud 0 throws.
     public String getRellenadorDePlantillaDeNotaDeDebito(int longitud) {
         if (tieneRellenadorDePlantillaDeNotaDeDebito() && getRellenadorDePlantillaDeNotaDeDebito().length() > longitud) {
-            return rellenadorDePlantillaDeNotaDeDebito.substring(0, longitud - 1);
+            return rellenadorDePlantillaDeNotaDeDebito.substring(0, longitud);
         }
         return getRellenadorDePlantillaDeNotaDeDebito();
     }
@@ -881,7 +881,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
     // As with Retencion, a longer value is cut to longitud - 1 characters, and longitud 0 throws.
     public String getRellenadorDePlantillaDeNotaDeEnvio(int longitud) {
         if (tieneRellenadorDePlantillaDeNotaDeEnvio() && getRellenadorDePlantillaDeNotaDeEnvio().length() > longitud) {
-            return rellenadorDePlantillaDeNotaDeEnvio.substring(0, longitud - 1);
+            return rellenadorDePlantillaDeNotaDeEnvio.substring(0, longitud);
         }
         return getRellenadorDePlantillaDeNotaDeEnvio();
     }
@@ -910,7 +910,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
     // As with Retencion, a longer value is cut to longitud - 1 characters, and longitud 0 throws.
     public String getRellenadorDePlantillaDeNotaDePedido(int longitud) {
         if (tieneRellenadorDePlantillaDeNotaDePedido() && getRellenadorDePlantillaDeNotaDePedido().length() > longitud) {
-            return rellenadorDePlantillaDeNotaDePedido.substring(0, longitud - 1);
+            return rellenadorDePlantillaDeNotaDePedido.substring(0, longitud);
         }
         return getRellenadorDePlantillaDeNotaDePedido();
     }
@@ -940,7 +940,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
     // As with Retencion, a longer value is cut to longitud - 1 characters, and longitud 0 throws.
     public String getRellenadorDePlantillaDeOrdenDeCompra(int longitud) {
         if (tieneRellenadorDePlantillaDeOrdenDeCompra() && getRellenadorDePlantillaDeOrdenDeCompra().length() > longitud) {
-            return rellenadorDePlantillaDeOrdenDeCompra.substring(0, longitud - 1);
+            return rellenadorDePlantillaDeOrdenDeCompra.substring(0, longitud);
         }
         return getRellenadorDePlantillaDeOrdenDeCompra();
     }
@@ -970,7 +970,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
     // As with Retencion, a longer value is cut to longitud - 1 characters, and longitud 0 throws.
     public String getRellenadorDePlantillaDePresupuesto(int longitud) {
         if (tieneRellenadorDePlantillaDePresupuesto() && getRellenadorDePlantillaDePresupuesto().length() > longitud) {
-            return rellenadorDePlantillaDePresupuesto.substring(0, longitud - 1);
+            return rellenadorDePlantillaDePresupuesto.substring(0, longitud);
         }
         return getRellenadorDePlantillaDePresupuesto();
     }
@@ -999,7 +999,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
     // As with Retencion, a longer value is cut to longitud - 1 characters, and longitud 0 throws.
     public String getRellenadorDePlantillaDeProyecto(int longitud) {
         if (tieneRellenadorDePlantillaDeProyecto() && getRellenadorDePlantillaDeProyecto().length() > longitud) {
-            return rellenadorDePlantillaDeProyecto.substring(0, longitud - 1);
+            return rellenadorDePlantillaDeProyecto.substring(0, longitud);
         }
         return getRellenadorDePlantillaDeProyecto();
     }
@@ -1028,7 +1028,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
     // As with Retencion, a longer value is cut to longitud - 1 characters, and longitud 0 throws.
     public String getRellenadorDePlantillaDeRecibo(int longitud) {
         if (tieneRellenadorDePlantillaDeRecibo() && getRellenadorDePlantillaDeRecibo().length() > longitud) {
-            return rellenadorDePlantillaDeRecibo.substring(0, longitud - 1);
+            return rellenadorDePlantillaDeRecibo.substring(0, longitud);
         }
         return getRellenadorDePlantillaDeRecibo();
     }
@@ -1058,7 +1058,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 
     public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
         if (tieneRellenadorDePlantillaDeOrdenDePago() && getRellenadorDePlantillaDeOrdenDePago().length() > longitud) {
-            return rellenadorDePlantillaDeOrdenDePago.substring(0, longitud - 1);
+            return rellenadorDePlantillaDeOrdenDePago.substring(0, longitud);
         }
         return getRellenadorDePlantillaDeOrdenDePago();
     }
@@ -1103,7 +1103,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 
     public String getRellenadorDePlantillaDeReciboAutomatico(int longitud) {
         if (tieneRellenadorDePlantillaDeReciboAutomatico() && getRellenadorDePlantillaDeReciboAutomatico().length() > longitud) {
-            return rellenadorDePlantillaDeReciboAutomatico.substring(0, longitud - 1);
+            return rellenadorDePlantillaDeReciboAutomatico.substring(0, longitud);
         }
         return getRellenadorDePlantillaDeReciboAutomatico();
     }
@@ -1136,7 +1136,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 
     public String getRellenadorDePlantillaDeReciboDeSueldo(int longitud) {
         if (tieneRellenadorDePlantillaDeReciboDeSueldo() && getRellenadorDePlantillaDeReciboDeSueldo().length() > longitud) {
-            return rellenadorDePlantillaDeReciboDeSueldo.substring(0, longitud - 1);
+            return rellenadorDePlantillaDeReciboDeSueldo.substring(0, longitud);
         }
         return getRellenadorDePlantillaDeReciboDeSueldo();
     }
@@ -1168,7 +1168,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 
     public String getRellenadorDePlantillaDeVale(int longitud) {
         if (tieneRellenadorDePlantillaDeVale() && getRellenadorDePlantillaDeVale().length() > longitud) {
-            return rellenadorDePlantillaDeVale.substring(0, longitud - 1);
+            return rellenadorDePlantillaDeVale.substring(0, longitud);
         }
         return getRellenadorDePlantillaDeVale();
     }
@@ -1199,7 +1199,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 
     public String getRellenadorDePlantillaDeRemito(int longitud) {
         if (tieneRellenadorDePlantillaDeRemito() && getRellenadorDePlantillaDeRemito().length() > longitud) {
-            return rellenadorDePlantillaDeRemito.substring(0, longitud - 1);
+            return rellenadorDePlantillaDeRemito.substring(0, longitud);
         }
         return getRellenadorDePlantillaDeRemito();
     }
@@ -1230,7 +1230,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 
     public String getRellenadorDePlantillaDeRemitoExtendido(int longitud) {
         if (tieneRellenadorDePlantillaDeRemitoExtendido() && getRellenadorDePlantillaDeRemitoExtendido().length() > longitud) {
-            return rellenadorDePlantillaDeRemitoExtendido.substring(0, longitud - 1);
+            return rellenadorDePlantillaDeRemitoExtendido.substring(0, longitud);
         }
         return getRellenadorDePlantillaDeRemitoExtendido();
     }
@@ -1261,7 +1261,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 
     public String getRellenadorDePlantillaDeSolicitudDePedido(int longitud) {
         if (tieneRellenadorDePlantillaDeSolicitudDePedido() && getRellenadorDePlantillaDeSolicitudDePedido().length() > longitud) {
-            return rellenadorDePlantillaDeSolicitudDePedido.substring(0, longitud - 1);
+            return rellenadorDePlantillaDeSolicitudDePedido.substring(0, longitud);
         }
         return getRellenadorDePlantillaDeSolicitudDePedido();
     }
@@ -1292,7 +1292,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 
     public String getRellenadorDePlantillaDeAuditoriaDeStock(int longitud) {
         if (tieneRellenadorDePlantillaDeAuditoriaDeStock() && getRellenadorDePlantillaDeAuditoriaDeStock().length() > longitud) {
-            return rellenadorDePlantillaDeAuditoriaDeStock.substring(0, longitud - 1);
+            return rellenadorDePlantillaDeAuditoriaDeStock.substring(0, longitud);
         }
         return getRellenadorDePlantillaDeAuditoriaDeStock();
     }
@@ -1323,7 +1323,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 
     public String getRellenadorDePlantillaDeDespachoDeRemitos(int longitud) {
         if (tieneRellenadorDePlantillaDeDespachoDeRemitos() && getRellenadorDePlantillaDeDespachoDeRemitos().length() > longitud) {
-            return rellenadorDePlantillaDeDespachoDeRemitos.substring(0, longitud - 1);
+            return rellenadorDePlantillaDeDespachoDeRemitos.substring(0, longitud);
         }
         return getRellenadorDePlantillaDeDespachoDeRemitos();
     }
@@ -1354,7 +1354,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 
     public String getRellenadorDePlantillaDeInformeDeProduccion(int longitud) {
         if (tieneRellenadorDePlantillaDeInformeDeProduccion() && getRellenadorDePlantillaDeInformeDeProduccion().length() > longitud) {
-            return rellenadorDePlantillaDeInformeDeProduccion.substring(0, longitud - 1);
+            return rellenadorDePlantillaDeInformeDeProduccion.substring(0, longitud);
         }
         return getRellenadorDePlantillaDeInformeDeProduccion();
     }
@@ -1385,7 +1385,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 
     public String getRellenadorDePlantillaDeRemitoInterno(int longitud) {
         if (tieneRellenadorDePlantillaDeRemitoInterno() && getRellenadorDePlantillaDeRemitoInterno().length() > longitud) {
-            return rellenadorDePlantillaDeRemitoInterno.substring(0, longitud - 1);
+            return rellenadorDePlantillaDeRemitoInterno.substring(0, longitud);
         }
         return getRellenadorDePlantillaDeRemitoInterno();
     }
@@ -1416,7 +1416,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 
     public String getRellenadorDePlantillaDeReciboDeMovimientoDeValores(int longitud) {
         if (tieneRellenadorDePlantillaDeReciboDeMovimientoDeValores() && getRellenadorDePlantillaDeReciboDeMovimientoDeValores().length() > longitud) {
-            return rellenadorDePlantillaDeReciboDeMovimientoDeValores.substring(0, longitud - 1);
+            return rellenadorDePlantillaDeReciboDeMovimientoDeValores.substring(0, longitud);
         }
         return getRellenadorDePlantillaDeReciboDeMovimientoDeValores();
     }
@@ -1447,7 +1447,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 
     public String getRellenadorDePlantillaDeReciboDeAporteDeValoresDePeriodoDeCaja(int longitud) {
         if (tieneRellenadorDePlantillaDeReciboDeAporteDeValoresDePeriodoDeCaja() && getRellenadorDePlantillaDeReciboDeAporteDeValoresDePeriodoDeCaja().length() > longitud) {
-            return rellenadorDePlantillaDeReciboDeAporteDeValoresDePeriodoDeCaja.substring(0, longitud - 1);
+            return rellenadorDePlantillaDeReciboDeAporteDeValoresDePeriodoDeCaja.substring(0, longitud);
         }
         return getRellenadorDePlantillaDeReciboDeAporteDeValoresDePeriodoDeCaja();
     }
@@ -1493,7 +1493,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 		// The value is cut only when it is present and strictly longer than longitud. Otherwise it
 		// is returned as the no-argument getter gives it.
 		if( tieneRellenadorDePlantillaDeReciboDeRetiroDeValoresDePeriodoDeCaja() && getRellenadorDePlantillaDeReciboDeRetiroDeValoresDePeriodoDeCaja().length()>longitud ){
-			return rellenadorDePlantillaDeReciboDeRetiroDeValoresDePeriodoDeCaja.substring( 0, longitud - 1 );
+			return rellenadorDePlantillaDeReciboDeRetiroDeValoresDePeriodoDeCaja.substring( 0, longitud );
 		}
 		return getRellenadorDePlantillaDeReciboDeRetiroDeValoresDePeriodoDeCaja();
 	}
@@ -1540,7 +1540,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	 */
 	public String getRellenadorDePlantillaDeReciboDeCierreDePeriodoDeCaja(int longitud){
 		if( tieneRellenadorDePlantillaDeReciboDeCierreDePeriodoDeCaja() && getRellenadorDePlantillaDeReciboDeCierreDePeriodoDeCaja().length()>longitud ){
-			return rellenadorDePlantillaDeReciboDeCierreDePeriodoDeCaja.substring( 0, longitud - 1 );
+			return rellenadorDePlantillaDeReciboDeCierreDePeriodoDeCaja.substring( 0, longitud );
 		}
 		return getRellenadorDePlantillaDeReciboDeCierreDePeriodoDeCaja();
 	}
@@ -1582,7 +1582,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	 */
 	public String getRellenadorDePlantillaDeAnalisisDePrecio(int longitud){
 		if( tieneRellenadorDePlantillaDeAnalisisDePrecio() && getRellenadorDePlantillaDeAnalisisDePrecio().length()>longitud ){
-			return rellenadorDePlantillaDeAnalisisDePrecio.substring( 0, longitud - 1 );
+			return rellenadorDePlantillaDeAnalisisDePrecio.substring( 0, longitud );
 		}
 		return getRellenadorDePlantillaDeAnalisisDePrecio();
 	}
@@ -1624,7 +1624,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	 */
 	public String getRellenadorDePlantillaDeOferta(int longitud){
 		if( tieneRellenadorDePlantillaDeOferta() && getRellenadorDePlantillaDeOferta().length()>longitud ){
-			return rellenadorDePlantillaDeOferta.substring( 0, longitud - 1 );
+			return rellenadorDePlantillaDeOferta.substring( 0, longitud );
 		}
 		return getRellenadorDePlantillaDeOferta();
 	}
@@ -1666,7 +1666,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	 */
 	public String getRellenadorDePlantillaDeAgrupacionDeRecibosDeSueldo(int longitud){
 		if( tieneRellenadorDePlantillaDeAgrupacionDeRecibosDeSueldo() && getRellenadorDePlantillaDeAgrupacionDeRecibosDeSueldo().length()>longitud ){
-			return rellenadorDePlantillaDeAgrupacionDeRecibosDeSueldo.substring( 0, longitud - 1 );
+			return rellenadorDePlantillaDeAgrupacionDeRecibosDeSueldo.substring( 0, longitud );
 		}
 		return getRellenadorDePlantillaDeAgrupacionDeRecibosDeSueldo();
 	}
@@ -1708,7 +1708,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	 */
 	public String getRellenadorDePlantillaDeLiquidacionDeImpuestoParticular(int longitud){
 		if( tieneRellenadorDePlantillaDeLiquidacionDeImpuestoParticular() && getRellenadorDePlantillaDeLiquidacionDeImpuestoParticular().length()>longitud ){
-			return rellenadorDePlantillaDeLiquidacionDeImpuestoParticular.substring( 0, longitud - 1 );
+			return rellenadorDePlantillaDeLiquidacionDeImpuestoParticular.substring( 0, longitud );
 		}
 		return getRellenadorDePlantillaDeLiquidacionDeImpuestoParticular();
 	}
@@ -1750,7 +1750,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	 */
 	public String getRellenadorDePlantillaDeLiquidacionDeHaberes(int longitud){
 		if( tieneRellenadorDePlantillaDeLiquidacionDeHaberes() && getRellenadorDePlantillaDeLiquidacionDeHaberes().length()>longitud ){
-			return rellenadorDePlantillaDeLiquidacionDeHaberes.substring( 0, longitud - 1 );
+			return rellenadorDePlantillaDeLiquidacionDeHaberes.substring( 0, longitud );
 		}
 		return getRellenadorDePlantillaDeLiquidacionDeHaberes();
 	}
@@ -1792,7 +1792,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	 */
 	public String getRellenadorDePlantillaDeAgrupacionDeLiquidacionesDeHaberes(int longitud){
 		if( tieneRellenadorDePlantillaDeAgrupacionDeLiquidacionesDeHaberes() && getRellenadorDePlantillaDeAgrupacionDeLiquidacionesDeHaberes().length()>longitud ){
-			return rellenadorDePlantillaDeAgrupacionDeLiquidacionesDeHaberes.substring( 0, longitud - 1 );
+			return rellenadorDePlantillaDeAgrupacionDeLiquidacionesDeHaberes.substring( 0, longitud );
 		}
 		return getRellenadorDePlantillaDeAgrupacionDeLiquidacionesDeHaberes();
 	}
@@ -1834,7 +1834,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	 */
 	public String getRellenadorDePlantillaDeCartaDocumento(int longitud){
 		if( tieneRellenadorDePlantillaDeCartaDocumento() && getRellenadorDePlantillaDeCartaDocumento().length()>longitud ){
-			return rellenadorDePlantillaDeCartaDocumento.substring( 0, longitud - 1 );
+			return rellenadorDePlantillaDeCartaDocumento.substring( 0, longitud );
 		}
 		return getRellenadorDePlantillaDeCartaDocumento();
 	}
@@ -1876,7 +1876,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	 */
 	public String getRellenadorDePlantillaDeLiquidacionDeExpensas(int longitud){
 		if( tieneRellenadorDePlantillaDeLiquidacionDeExpensas() && getRellenadorDePlantillaDeLiquidacionDeExpensas().length()>longitud ){
-			return rellenadorDePlantillaDeLiquidacionDeExpensas.substring( 0, longitud - 1 );
+			return rellenadorDePlantillaDeLiquidacionDeExpensas.substring( 0, longitud );
 		}
 		return getRellenadorDePlantillaDeLiquidacionDeExpensas();
 	}
@@ -1918,7 +1918,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	 */
 	public String getRellenadorDePlantillaDeCertificadoDeCalidad(int longitud){
 		if( tieneRellenadorDePlantillaDeCertificadoDeCalidad() && getRellenadorDePlantillaDeCertificadoDeCalidad().length()>longitud ){
-			return rellenadorDePlantillaDeCertificadoDeCalidad.substring( 0, longitud - 1 );
+			return rellenadorDePlantillaDeCertificadoDeCalidad.substring( 0, longitud );
 		}
 		return getRellenadorDePlantillaDeCertificadoDeCalidad();
 	}
@@ -1968,7 +1968,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	public String getRellenadorDePlantillaDeCertificadoDeImplante(int longitud) {
 		if (tieneRellenadorDePlantillaDeCertificadoDeImplante()
 				&& getRellenadorDePlantillaDeCertificadoDeImplante().length() > longitud) {
-			return rellenadorDePlantillaDeCertificadoDeImplante.substring(0, longitud - 1);
+			return rellenadorDePlantillaDeCertificadoDeImplante.substring(0, longitud);
 		}
 		// This is reached for null and empty values too, so whatever the getter returns for those
 		// is passed through untouched rather than replaced by "".
@@ -2015,7 +2015,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	public String getRellenadorDePlantillaDeAgrupacionDeRecibos(int longitud) {
 		if (tieneRellenadorDePlantillaDeAgrupacionDeRecibos()
 				&& getRellenadorDePlantillaDeAgrupacionDeRecibos().length() > longitud) {
-			return rellenadorDePlantillaDeAgrupacionDeRecibos.substring(0, longitud - 1);
+			return rellenadorDePlantillaDeAgrupacionDeRecibos.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeAgrupacionDeRecibos();
 	}
@@ -2048,7 +2048,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	public String getRellenadorDePlantillaDePedidoDePrecio(int longitud) {
 		if (tieneRellenadorDePlantillaDePedidoDePrecio()
 				&& getRellenadorDePlantillaDePedidoDePrecio().length() > longitud) {
-			return rellenadorDePlantillaDePedidoDePrecio.substring(0, longitud - 1);
+			return rellenadorDePlantillaDePedidoDePrecio.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDePedidoDePrecio();
 	}
@@ -2081,7 +2081,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	public String getRellenadorDePlantillaDeTrabajoDeCampo(int longitud) {
 		if (tieneRellenadorDePlantillaDeTrabajoDeCampo()
 				&& getRellenadorDePlantillaDeTrabajoDeCampo().length() > longitud) {
-			return rellenadorDePlantillaDeTrabajoDeCampo.substring(0, longitud - 1);
+			return rellenadorDePlantillaDeTrabajoDeCampo.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeTrabajoDeCampo();
 	}
@@ -2113,7 +2113,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 
 	public String getRellenadorDePlantillaDeRifa(int longitud) {
 		if (tieneRellenadorDePlantillaDeRifa() && getRellenadorDePlantillaDeRifa().length() > longitud) {
-			return rellenadorDePlantillaDeRifa.substring(0, longitud - 1);
+			return rellenadorDePlantillaDeRifa.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeRifa();
 	}
@@ -2143,7 +2143,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 
 	public String getRellenadorDePlantillaDeGarantia(int longitud) {
 		if (tieneRellenadorDePlantillaDeGarantia() && getRellenadorDePlantillaDeGarantia().length() > longitud) {
-			return rellenadorDePlantillaDeGarantia.substring(0, longitud - 1);
+			return rellenadorDePlantillaDeGarantia.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeGarantia();
 	}
@@ -2175,7 +2175,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	public String getRellenadorDePlantillaDeOrdenDeRecoleccion(int longitud) {
 		if (tieneRellenadorDePlantillaDeOrdenDeRecoleccion()
 				&& getRellenadorDePlantillaDeOrdenDeRecoleccion().length() > longitud) {
-			return rellenadorDePlantillaDeOrdenDeRecoleccion.substring(0, longitud - 1);
+			return rellenadorDePlantillaDeOrdenDeRecoleccion.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeOrdenDeRecoleccion();
 	}
@@ -2208,7 +2208,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	public String getRellenadorDePlantillaDeOrdenDeDesecho(int longitud) {
 		if (tieneRellenadorDePlantillaDeOrdenDeDesecho()
 				&& getRellenadorDePlantillaDeOrdenDeDesecho().length() > longitud) {
-			return rellenadorDePlantillaDeOrdenDeDesecho.substring(0, longitud - 1);
+			return rellenadorDePlantillaDeOrdenDeDesecho.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeOrdenDeDesecho();
 	}
@@ -2242,7 +2242,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	public String getRellenadorDePlantillaDeExtraccionDeFondo(int longitud) {
 		if (tieneRellenadorDePlantillaDeExtraccionDeFondo()
 				&& getRellenadorDePlantillaDeExtraccionDeFondo().length() > longitud) {
-			return rellenadorDePlantillaDeExtraccionDeFondo.substring(0, longitud - 1);
+			return rellenadorDePlantillaDeExtraccionDeFondo.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeExtraccionDeFondo();
 	}
@@ -2276,7 +2276,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	public String getRellenadorDePlantillaDeOrdenDeTallerParaVehiculo(int longitud) {
 		if (tieneRellenadorDePlantillaDeOrdenDeTallerParaVehiculo()
 				&& getRellenadorDePlantillaDeOrdenDeTallerParaVehiculo().length() > longitud) {
-			return rellenadorDePlantillaDeOrdenDeTallerParaVehiculo.substring(0, longitud - 1);
+			return rellenadorDePlantillaDeOrdenDeTallerParaVehiculo.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeOrdenDeTallerParaVehiculo();
 	}
@@ -2310,7 +2310,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	public String getRellenadorDePlantillaDeCancelacionDeOrdenDeCompra(int longitud) {
 		if (tieneRellenadorDePlantillaDeCancelacionDeOrdenDeCompra()
 				&& getRellenadorDePlantillaDeCancelacionDeOrdenDeCompra().length() > longitud) {
-			return rellenadorDePlantillaDeCancelacionDeOrdenDeCompra.substring(0, longitud - 1);
+			return rellenadorDePlantillaDeCancelacionDeOrdenDeCompra.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeCancelacionDeOrdenDeCompra();
 	}

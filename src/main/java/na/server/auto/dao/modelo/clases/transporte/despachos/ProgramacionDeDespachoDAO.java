@@ -96,7 +96,7 @@ public class ProgramacionDeDespachoDAO extends EntidadPersistenteDAO
 	// When the name fits, it comes back unchanged, including null or "".
 	public String getNombre(int longitud)
 	{
-		if (tieneNombre() && getNombre().length() > longitud) { return nombre.substring(0, longitud - 1); }
+		if (tieneNombre() && getNombre().length() > longitud) { return nombre.substring(0, longitud); }
 		return getNombre();
 	}
 	

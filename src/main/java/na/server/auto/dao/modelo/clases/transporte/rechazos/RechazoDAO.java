@@ -126,7 +126,7 @@ public class RechazoDAO extends EntidadPersistenteDAO {
 	{
 		if(tieneObservacion() && getObservacion().length() > longitud)
 		{
-			return observacion.substring(0, longitud - 1);
+			return observacion.substring(0, longitud);
 		}
 		return getObservacion();
 	}

@@ -118,7 +118,7 @@ public class MovimientoDeValoresDAO extends EntidadPersistenteDAO {
 	// When the text is null or no longer than longitud it is returned unchanged, null included.
 	public String getObservaciones(int longitud) {
 		if (tieneObservaciones() && (getObservaciones().length() > longitud)) {
-			return observaciones.substring(0, longitud - 1);
+			return observaciones.substring(0, longitud);
 		} else {
 			return getObservaciones();
 		}

@@ -112,7 +112,7 @@ public class ComponenteDAO extends EntidadPersistenteDAO {
 	}
 	public String getXmlDeConfiguracion(int longitud) {
 		if (this.tieneXmlDeConfiguracion() && this.getXmlDeConfiguracion().length() > longitud) 
-			return xmlDeConfiguracion.substring(0, longitud - 1);
+			return xmlDeConfiguracion.substring(0, longitud);
 		else
 			return this.getXmlDeConfiguracion();
 	}

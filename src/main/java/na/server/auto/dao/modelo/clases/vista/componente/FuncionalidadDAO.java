@@ -122,7 +122,7 @@ public class FuncionalidadDAO extends EntidadPersistenteDAO {
 		}
 		public String getDescripcion(int longitud) {
 			if (this.tieneDescripcion() && this.getDescripcion().length() > longitud) 
-				return descripcion.substring(0, longitud - 1);
+				return descripcion.substring(0, longitud);
 			else
 				return this.getDescripcion();
 		}

@@ -79,7 +79,7 @@ public class ConfiguracionDePaginaDeProductoDAO extends EntidadPersistenteDAO {
 	
 	public String getTextoAclaratorioDePrecios(int longitud) {
 		if (tieneTextoAclaratorioDePrecios() && getTextoAclaratorioDePrecios().length() > longitud) {
-			return textoAclaratorioDePrecios.substring(0, longitud - 1);
+			return textoAclaratorioDePrecios.substring(0, longitud);
 		}
 		return getTextoAclaratorioDePrecios();
 	}
@@ -113,7 +113,7 @@ public class ConfiguracionDePaginaDeProductoDAO extends EntidadPersistenteDAO {
 	
 	public String getTextoDelBotonAgregarAlPedido(int longitud) {
 		if (tieneTextoDelBotonAgregarAlPedido() && getTextoDelBotonAgregarAlPedido().length() > longitud) {
-			return textoDelBotonAgregarAlPedido.substring(0, longitud - 1);
+			return textoDelBotonAgregarAlPedido.substring(0, longitud);
 		}
 		return getTextoDelBotonAgregarAlPedido();
 	}

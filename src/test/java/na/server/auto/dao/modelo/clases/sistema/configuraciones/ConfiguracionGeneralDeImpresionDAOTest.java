@@ -85,10 +85,10 @@ class ConfiguracionGeneralDeImpresionDAOTest {
 		assertEquals("", conf.getRellenadorDePlantillaDeRifaInicializadoOCreado());
 		assertEquals("", conf.getRellenadorDePlantillaDeRifa());
 
-		// Con valor: separar, cortar a longitud-1, y tomar un tramo o la cola.
+		// Con valor: separar, cortar a longitud, y tomar un tramo o la cola.
 		conf.setRellenadorDePlantillaDeRemito("ABCDEF");
 		assertArrayEquals(new String[] { "ABC", "EF" }, conf.getRellenadorDePlantillaDeRemito("D"));
-		assertEquals("AB", conf.getRellenadorDePlantillaDeRemito(3));
+		assertEquals("ABC", conf.getRellenadorDePlantillaDeRemito(3));
 		assertEquals("ABCDEF", conf.getRellenadorDePlantillaDeRemito(6));
 		assertEquals("CD", conf.getRellenadorDePlantillaDeRemito(2, 4));
 		assertEquals("CDEF", conf.getRellenadorDePlantillaDeRemito(2, 10));

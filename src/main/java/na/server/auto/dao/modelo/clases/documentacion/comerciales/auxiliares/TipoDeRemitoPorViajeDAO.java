@@ -112,7 +112,7 @@ public class TipoDeRemitoPorViajeDAO extends EntidadPersistenteDAO {
      */
     public String getNombre(int longitud) {
         if (tieneNombre() && (getNombre().length() > longitud)) {
-            return nombre.substring(0, longitud - 1);
+            return nombre.substring(0, longitud);
         }
         return getNombre();
     }
@@ -187,7 +187,7 @@ public class TipoDeRemitoPorViajeDAO extends EntidadPersistenteDAO {
      */
     public String getImplementacion(int longitud) {
         if (tieneImplementacion() && (getImplementacion().length() > longitud)) {
-            return implementacion.substring(0, longitud - 1);
+            return implementacion.substring(0, longitud);
         }
         return getImplementacion();
     }
@@ -242,7 +242,7 @@ public class TipoDeRemitoPorViajeDAO extends EntidadPersistenteDAO {
      */
     public String getNombreDeLaClaseCompilada(int longitud) {
         if (tieneNombreDeLaClaseCompilada() && (getNombreDeLaClaseCompilada().length() > longitud)) {
-            return nombreDeLaClaseCompilada.substring(0, longitud - 1);
+            return nombreDeLaClaseCompilada.substring(0, longitud);
         }
         return getNombreDeLaClaseCompilada();
     }

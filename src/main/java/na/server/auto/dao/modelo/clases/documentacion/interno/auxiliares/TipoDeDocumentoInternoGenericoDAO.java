@@ -96,7 +96,7 @@ public class TipoDeDocumentoInternoGenericoDAO extends EntidadPersistenteDAO {
 	public String getNombre(int longitud) {
 		// Without a name this returns the field as it is, which may be null or "", not an empty
 		// string.
-		if(tieneNombre() && getNombre().length()>longitud) return nombre.substring(0, longitud-1);
+		if(tieneNombre() && getNombre().length()>longitud) return nombre.substring(0, longitud);
 		return getNombre();
 	}
 	
@@ -131,7 +131,7 @@ public class TipoDeDocumentoInternoGenericoDAO extends EntidadPersistenteDAO {
 	 */
 	public String getIdentificacion(int longitud) {
 		// Without an identification this returns the field as it is, which may be null or "".
-		if(tieneIdentificacion() && getIdentificacion().length()>longitud) return identificacion.substring(0, longitud-1);
+		if(tieneIdentificacion() && getIdentificacion().length()>longitud) return identificacion.substring(0, longitud);
 		return getIdentificacion();
 	}
 	

@@ -80,7 +80,7 @@ public class TipoDeDocumentoVehicularDAO extends EntidadPersistenteDAO {
 	 */
 	public String getNombre(int longitud) {
 		// Without a name this returns the field as it is, which may be null or "".
-		if(tieneNombre() && getNombre().length()>longitud) return nombre.substring(0, longitud-1);
+		if(tieneNombre() && getNombre().length()>longitud) return nombre.substring(0, longitud);
 		return getNombre();
 	}
 	

@@ -87,7 +87,7 @@ public String [] getNombre(String separador){
 
 public String getNombre(int longitud){
 	if(tieneNombre()&&getNombre().length()>longitud){
-		return nombre.substring(0, longitud-1);
+		return nombre.substring(0, longitud);
 	}
 	return getNombre();
 }

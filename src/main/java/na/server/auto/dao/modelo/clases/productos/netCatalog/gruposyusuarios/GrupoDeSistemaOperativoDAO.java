@@ -106,7 +106,7 @@ public String getNombre(int longitud) {
 // "abcdef". When the text is longer, longitud must be at least 1 or substring throws. A null
 // nombre returns null.
 if (tieneNombre() && getNombre().length() > longitud){
-return nombre.substring (0,(longitud - 1));
+return nombre.substring (0,longitud);
 }
 return getNombre();
 }
@@ -157,7 +157,7 @@ public String getDescripcion(int longitud) {
 // Uses the same longitud - 1 cut as getNombre(int). "abcdef" with longitud 4 gives "abc", and a
 // null descripcion returns null.
 if (tieneDescripcion() && getDescripcion().length() > longitud){
-return descripcion.substring (0,(longitud - 1));
+return descripcion.substring (0,longitud);
 }
 return getDescripcion();
 }

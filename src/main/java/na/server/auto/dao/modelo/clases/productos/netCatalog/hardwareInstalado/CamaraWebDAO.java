@@ -99,7 +99,7 @@ public String getDescripcion(int longitud) {
 // "abcdef". longitud must be at least 1 when the text is longer, and a null descripcion returns
 // null.
 if (tieneDescripcion() && getDescripcion().length() > longitud){
-return descripcion.substring (0,(longitud - 1));
+return descripcion.substring (0,longitud);
 }
 return getDescripcion();
 }

@@ -139,7 +139,7 @@ public class DiscoRigidoFisicoDAO extends EntidadPersistenteDAO
 		public String getCapacidad (int longitud)
 		{
 			if (tieneCapacidad() && getCapacidad().length()>longitud)
-				return (capacidad.substring(0,longitud-1));
+				return (capacidad.substring(0,longitud));
 			else
 				return (getCapacidad());
 		}
@@ -175,7 +175,7 @@ public class DiscoRigidoFisicoDAO extends EntidadPersistenteDAO
 		public String getFabricante (int longitud)
 		{
 			if (tieneFabricante() && getFabricante().length()>longitud)
-				return (fabricante.substring(0,longitud-1));
+				return (fabricante.substring(0,longitud));
 			else
 				return (getFabricante());
 		}
@@ -208,7 +208,7 @@ public class DiscoRigidoFisicoDAO extends EntidadPersistenteDAO
 		public String getModelo (int longitud)
 		{
 			if (tieneModelo() && getModelo().length()>longitud)
-				return (modelo.substring(0,longitud-1));
+				return (modelo.substring(0,longitud));
 			else
 				return (getModelo());
 		}
@@ -241,7 +241,7 @@ public class DiscoRigidoFisicoDAO extends EntidadPersistenteDAO
 		public String getNumeroDeSerie (int longitud)
 		{
 			if (tieneNumeroDeSerie() && getNumeroDeSerie().length()>longitud)
-				return (numeroDeSerie.substring(0,longitud-1));
+				return (numeroDeSerie.substring(0,longitud));
 			else
 				return (getNumeroDeSerie());
 		}

@@ -135,7 +135,7 @@ public class DispositivoGenericoDAO extends EntidadPersistenteDAO {
         // characters. For example, "abcdef" with 4 gives "abc", while "abcd" with 4 is returned
         // whole. longitud must be at least 1 whenever a cut happens, or substring throws.
         if(tieneDescripcion() && getDescripcion().length() > longitud){
-            descripcionReducida=descripcion.substring(0, longitud - 1);
+            descripcionReducida=descripcion.substring(0, longitud);
         }else{
             // Returns null when descripcion is null and "" when it is empty.
             descripcionReducida=getDescripcion();

@@ -100,7 +100,7 @@ public class PlacaBaseDAO extends EntidadPersistenteDAO {
     public String getFabricante(int longitud) {
         if (tieneFabricante()) {
             if (getFabricante().length() > longitud) {
-                return fabricante.substring(0, longitud - 1);
+                return fabricante.substring(0, longitud);
             } else {
                 return getFabricante();
             }
@@ -153,7 +153,7 @@ public class PlacaBaseDAO extends EntidadPersistenteDAO {
     public String getModelo(int longitud) {
         if (tieneModelo()) {
             if (getModelo().length() > longitud) {
-                return modelo.substring(0, longitud - 1);
+                return modelo.substring(0, longitud);
             } else {
                 return getModelo();
             }
@@ -204,7 +204,7 @@ public class PlacaBaseDAO extends EntidadPersistenteDAO {
     public String getNumeroDeSerie(int longitud) {
         if (tieneNumeroDeSerie()) {
             if (getNumeroDeSerie().length() > longitud) {
-                return numeroDeSerie.substring(0, longitud - 1);
+                return numeroDeSerie.substring(0, longitud);
             } else {
                 return getNumeroDeSerie();
             }

@@ -86,7 +86,7 @@ public class CuentaDeCorreoElectronicoDAO
     {
         if (tieneNombre() && (getNombre().length() > longitud))
         {
-            return nombre.substring(0, longitud - 1);
+            return nombre.substring(0, longitud);
         }
         return getNombre();
     }
@@ -124,7 +124,7 @@ public class CuentaDeCorreoElectronicoDAO
     {
         if (tieneClienteDeCorreoElectronico() && (getClienteDeCorreoElectronico().length() > longitud))
         {
-            return clienteDeCorreoElectronico.substring(0, longitud - 1);
+            return clienteDeCorreoElectronico.substring(0, longitud);
         }
         return getClienteDeCorreoElectronico();
     }
@@ -162,7 +162,7 @@ public class CuentaDeCorreoElectronicoDAO
     {
         if (tieneCasillaDeCorreoElectronico() && (getCasillaDeCorreoElectronico().length() > longitud))
         {
-            return casillaDeCorreoElectronico.substring(0, longitud - 1);
+            return casillaDeCorreoElectronico.substring(0, longitud);
         }
         return getCasillaDeCorreoElectronico();
     }
@@ -200,7 +200,7 @@ public class CuentaDeCorreoElectronicoDAO
     {
         if (tienePop3() && (getPop3().length() > longitud))
         {
-            return pop3.substring(0, longitud - 1);
+            return pop3.substring(0, longitud);
         }
         return getPop3();
     }
@@ -237,7 +237,7 @@ public class CuentaDeCorreoElectronicoDAO
     {
         if (tieneTipoDeCasilla() && (getTipoDeCasilla().length() > longitud))
         {
-            return tipoDeCasilla.substring(0, longitud - 1);
+            return tipoDeCasilla.substring(0, longitud);
         }
         return getTipoDeCasilla();
     }
@@ -275,7 +275,7 @@ public class CuentaDeCorreoElectronicoDAO
     {
         if (tieneUsuario() && (getUsuario().length() > longitud))
         {
-            return usuario.substring(0, longitud - 1);
+            return usuario.substring(0, longitud);
         }
         return getUsuario();
     }
@@ -313,7 +313,7 @@ public class CuentaDeCorreoElectronicoDAO
     {
         if (tieneClave() && (getClave().length() > longitud))
         {
-            return clave.substring(0, longitud - 1);
+            return clave.substring(0, longitud);
         }
         return getClave();
     }
@@ -350,7 +350,7 @@ public class CuentaDeCorreoElectronicoDAO
     {
         if (tienePerfil() && (getPerfil().length() > longitud))
         {
-            return perfil.substring(0, longitud - 1);
+            return perfil.substring(0, longitud);
         }
         return getPerfil();
     }

@@ -84,7 +84,7 @@ public class AgrupacionDeMateriaAcademicaDAO extends EntidadPersistenteDAO {
 
    public String getNombre(int longitud) {
       if (tieneNombre() && getNombre().length() > longitud) {
-         return nombre.substring(0, longitud - 1);
+         return nombre.substring(0, longitud);
       }
 
       return getNombre();

@@ -86,7 +86,7 @@ public class AgrupacionDePeriodoDeCicloLectivoAcademicoDAO extends EntidadPersis
 
    public String getNombre(int longitud) {
       if (tieneNombre() && getNombre().length() > longitud) {
-         return nombre.substring(0, longitud - 1);
+         return nombre.substring(0, longitud);
       }
 
       return getNombre();

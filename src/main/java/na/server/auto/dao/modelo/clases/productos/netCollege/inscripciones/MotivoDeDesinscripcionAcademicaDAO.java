@@ -80,7 +80,7 @@ public class MotivoDeDesinscripcionAcademicaDAO extends EntidadPersistenteDAO {
 	// Nombres más largos que lim se recortan a sus primeros lim - 1 caracteres
 	public String getNombre(final int lim) {
 		if (tieneNombre() && getNombre().length() > lim)
-			return this.nombre.substring(0, lim - 1);
+			return this.nombre.substring(0, lim);
 		else
 			return getNombre();
 	}

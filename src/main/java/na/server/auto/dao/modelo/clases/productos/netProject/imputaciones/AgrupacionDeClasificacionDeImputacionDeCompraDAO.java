@@ -81,7 +81,7 @@ public class AgrupacionDeClasificacionDeImputacionDeCompraDAO extends EntidadPer
 	public String getDescripcion(final int longitud) {
 	
 		if (tieneDescripcion() && (getDescripcion().length() > longitud)) {
-			return descripcion.substring(0, longitud - 1);
+			return descripcion.substring(0, longitud);
 		}
 		return getDescripcion();
 	}

@@ -80,7 +80,7 @@ public class ClasificacionDeImputacionDeCompraDAO extends EntidadPersistenteDAO 
 	public String getNombre(final int longitud) {
 
 		if (tieneNombre() && (getNombre().length() > longitud)) {
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		}
 		return getNombre();
 	}
@@ -114,7 +114,7 @@ public class ClasificacionDeImputacionDeCompraDAO extends EntidadPersistenteDAO 
 	public String getDescripcion(final int longitud) {
 
 		if (tieneDescripcion() && (getDescripcion().length() > longitud)) {
-			return descripcion.substring(0, longitud - 1);
+			return descripcion.substring(0, longitud);
 		}
 		return getDescripcion();
 	}

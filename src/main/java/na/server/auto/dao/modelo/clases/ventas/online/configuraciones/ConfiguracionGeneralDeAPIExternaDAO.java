@@ -107,7 +107,7 @@ public class ConfiguracionGeneralDeAPIExternaDAO extends EntidadPersistenteDAO
     {
     	if (tieneImplementaciones() && getImplementaciones().length() > longitud)
     	{    	     
-    		return implementaciones.substring(0, longitud-1);
+    		return implementaciones.substring(0, longitud);
     	}
     	
     	return getImplementaciones();
@@ -151,7 +151,7 @@ public class ConfiguracionGeneralDeAPIExternaDAO extends EntidadPersistenteDAO
     {
     	if (tieneNombreDeLaClaseCompilada() && getNombreDeLaClaseCompilada().length() > longitud)
     	{    	     
-    		return nombreDeLaClaseCompilada.substring(0, longitud-1);
+    		return nombreDeLaClaseCompilada.substring(0, longitud);
     	}
     	
     	return getNombreDeLaClaseCompilada();

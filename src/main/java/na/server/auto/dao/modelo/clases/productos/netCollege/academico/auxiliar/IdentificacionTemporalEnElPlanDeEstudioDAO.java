@@ -96,7 +96,7 @@ public class IdentificacionTemporalEnElPlanDeEstudioDAO extends EntidadPersisten
 			// Longer names come back with limite - 1 characters. For example, limite 5 on a
 			// 10-character name gives 4 characters. A non-empty name with limite 0 throws
 			// StringIndexOutOfBoundsException.
-			return nombreParaElPlanDeEstudio.substring(0, limite - 1);
+			return nombreParaElPlanDeEstudio.substring(0, limite);
 		} else {
 			return getNombreParaElPlanDeEstudio();
 		}
