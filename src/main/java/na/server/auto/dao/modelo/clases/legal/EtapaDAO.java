@@ -271,6 +271,8 @@ public class EtapaDAO extends EntidadPersistenteDAO	{
 		// are not both persisted.
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido())
+			return result;
 		result = prime * result + ((codigo == null) ? 0 : codigo.hashCode());
 		result = prime * result + ((estadoGeneral == null) ? 0 : estadoGeneral.hashCode());
 		return result;

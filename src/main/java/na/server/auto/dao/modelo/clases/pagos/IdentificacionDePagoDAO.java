@@ -82,6 +82,8 @@ public class IdentificacionDePagoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido())
+			return result;
 		result = prime * result + ((pago == null) ? 0 : pago.hashCode());
 		result = prime * result + ((recibo == null) ? 0 : recibo.hashCode());
 		return result;

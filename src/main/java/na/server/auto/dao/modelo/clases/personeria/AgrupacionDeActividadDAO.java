@@ -205,6 +205,10 @@ public class AgrupacionDeActividadDAO  extends EntidadPersistenteDAO
 	{
 		final int prime = 31;
 		int result = super.hashCode();
+		if(estaPersistido())
+		{
+			return result;
+		}
 		// The description is part of the hash, so changing it while the instance sits in a
 		// hash-based collection leaves it under its old hash.
 		result = prime * result + ((descripcion == null) ? 0 : descripcion.hashCode());

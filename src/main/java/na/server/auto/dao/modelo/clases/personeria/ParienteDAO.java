@@ -79,6 +79,8 @@ public class ParienteDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido())
+			return result;
 		result = prime * result + ((tipoDeParentesco == null) ? 0 : tipoDeParentesco.hashCode());
 		result = prime * result + ((personaFisica == null) ? 0 : personaFisica.hashCode());
 		return result;

@@ -141,6 +141,7 @@ public class PorcentajeOValorEspecificoDeListaDePrecioDAO extends EntidadPersist
 	{
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((listaDePrecio == null) ? 0 : listaDePrecio.hashCode());
 		result = prime * result + ((elementoDeVenta == null) ? 0 : elementoDeVenta.hashCode());
 		result = prime * result + Double.valueOf(porcentaje).hashCode();

@@ -90,6 +90,9 @@ public class RelacionDeDependenciaDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = prime * result + ((puesto == null) ? 0 : puesto.hashCode());
 		result = prime * result + ((anunciante == null) ? 0 : anunciante.hashCode());
 		return result;

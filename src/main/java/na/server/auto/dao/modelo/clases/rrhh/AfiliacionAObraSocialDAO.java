@@ -122,6 +122,8 @@ public class AfiliacionAObraSocialDAO extends EntidadPersistenteDAO
 		final int prime = 31;
 		// Prepaga is left out, matching equals, which ignores it too.
 		int result = super.hashCode();
+		if (estaPersistido())
+			return result;
 		result = prime * result + ((obraSocial == null) ? 0 : obraSocial.hashCode());
 		result = prime * result + ((planDeObraSocial == null) ? 0 : planDeObraSocial.hashCode());
 		return result;

@@ -394,6 +394,10 @@ public class LegajoDAO extends EntidadPersistenteDAO
 	{
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido())
+		{
+			return result;
+		}
 		result = prime * result + ((this.numero == null) ? 0 : this.numero.hashCode());
 		result = prime * result + ((this.fechaDeInicioDeActividades == null) ? 0 : this.fechaDeInicioDeActividades.hashCode());
 		result = prime * result + ((this.zonaSindical == null) ? 0 : this.zonaSindical.hashCode());

@@ -116,6 +116,9 @@ public class SituacionDeRevistaAplicadaDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = prime * result + ((situacionDeRevista == null) ? 0 : situacionDeRevista.hashCode());
 		// Integer.valueOf(d).hashCode() is d itself, so day 15 adds 15.
 		result = prime * result + Integer.valueOf(diaDeInicio).hashCode();

@@ -201,6 +201,9 @@ public class SueldoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = prime * result + ((neto == null) ? 0 : neto.hashCode());
 		result = prime * result + ((adicionalAlBasico == null) ? 0 : adicionalAlBasico.hashCode());
 		result = prime * result + Double.valueOf(porcentajeAdicionalAlBasico).hashCode();

@@ -143,6 +143,7 @@ public class NivelDeSeguridadDAO extends EntidadPersistenteDAO
 		final int prime = 31;
 
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 
 		result = prime * result + Double.valueOf(nivelDeSeguridadDeLecturaHabilitante).hashCode();
 		result = prime * result + Double.valueOf(nivelDeSeguridadDeEscrituraHabilitante).hashCode();

@@ -67,6 +67,9 @@ public class NivelDeSeguridadDePerfilDAO extends NivelDeSeguridadDAO {
         // 217.
         final int prime = 31;
         int result = super.hashCode();
+        if (estaPersistido()) {
+            return result;
+        }
         result = prime * result + ((perfil == null) ? 0 : perfil.hashCode());
         return result;
     }

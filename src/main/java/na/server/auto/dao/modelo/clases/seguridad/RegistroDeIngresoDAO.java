@@ -245,6 +245,7 @@ public class RegistroDeIngresoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if(estaPersistido()) return result;
 		result = prime * result + ((usuario == null) ? 0 : usuario.hashCode());
 		return result;
 	}

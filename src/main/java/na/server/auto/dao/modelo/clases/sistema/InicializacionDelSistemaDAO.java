@@ -201,6 +201,8 @@ public class InicializacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (this.estaPersistido())
+			return result;
 		// comentario takes no part in the hash or in equals.
 		result = prime * result + (fecha == null ? 0 : fecha.hashCode());
 		result = prime * result + (descripcion == null ? 0 : descripcion.hashCode());

@@ -163,6 +163,9 @@ public class TipoDeInformeDeProduccionDAO extends EntidadPersistenteDAO {
   public int hashCode() {
     final int prime = 31;
     int result = super.hashCode();
+    if (estaPersistido()) {
+        return result;
+    }
     result = prime * result + (nombre == null ? 0 : nombre.hashCode());
     return result;
   }

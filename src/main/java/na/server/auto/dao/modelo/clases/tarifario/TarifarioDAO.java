@@ -323,6 +323,10 @@ public class TarifarioDAO extends EntidadPersistenteDAO
 	{
 		final int prime = 31;
 		int result = super.hashCode();
+		if (this.estaPersistido())
+		{
+			return result;
+		}
 		// A null name or code adds 0. The base hash is mixed in first, with 31 as the multiplier.
 		result = prime * result + ((this.nombre == null) ? 0 : this.nombre.hashCode());
 		result = prime * result + ((this.codigo == null) ? 0 : this.codigo.hashCode());

@@ -220,6 +220,10 @@ public class TipoDeTarifarioDAO extends EntidadPersistenteDAO
 	{
 		final int prime = 31;
 		int result = super.hashCode();
+		if (this.estaPersistido())
+		{
+			return result;
+		}
 		// Only nombre is mixed in beyond the base hash. Regional and nacional do not affect it,
 		// and a null name adds 0.
 		result = prime * result + ((this.nombre == null) ? 0 : this.nombre.hashCode());

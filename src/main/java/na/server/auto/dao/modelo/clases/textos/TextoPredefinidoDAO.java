@@ -138,6 +138,9 @@ public class TextoPredefinidoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = prime * result + ((texto == null) ? 0 : texto.hashCode());
 		result = prime
 				* result

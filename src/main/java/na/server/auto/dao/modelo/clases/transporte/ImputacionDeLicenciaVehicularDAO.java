@@ -124,6 +124,7 @@ public class ImputacionDeLicenciaVehicularDAO extends EntidadPersistenteDAO {
     public int hashCode() {
         final int prime = 31;
         int result = super.hashCode();
+        if (this.estaPersistido()) return result;
         // Only the parent hash and the two dates are mixed in. licenciaVehicular is left out, so a
         // change to the related license does not move this object's hash.
         result = prime * result + ((fechaDesde == null) ? 0 : fechaDesde.hashCode());

@@ -173,6 +173,10 @@ public class LicenciaVehicularDAO extends EntidadPersistenteDAO
 		// The hash depends on numero and both dates, which are mutable. Changing any of them while
 		// the object sits in a hash-based collection makes it unreachable there.
 		int result = super.hashCode();
+		if (this.estaPersistido())
+		{
+			return result;
+		}
 		result = prime * result + ((numero == null) ? 0 : numero.hashCode());
 		result = prime * result + ((fechaDeInicioDeVigencia == null) ? 0 : fechaDeInicioDeVigencia.hashCode());
 		result = prime * result + ((fechaDeFinDeVigencia == null) ? 0 : fechaDeFinDeVigencia.hashCode());

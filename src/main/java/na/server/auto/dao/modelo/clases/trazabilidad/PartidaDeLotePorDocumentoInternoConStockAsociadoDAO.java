@@ -111,6 +111,9 @@ public class PartidaDeLotePorDocumentoInternoConStockAsociadoDAO extends Partida
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (this.estaPersistido()) {
+			return result;
+		}
 		// A missing association contributes 0, so partially filled instances can still be hashed.
 		result = prime * result + ((this.documentoInternoAsociado == null) ? 0 : this.documentoInternoAsociado.hashCode());
 		result = prime * result + ((this.stockAsociado == null) ? 0 : this.stockAsociado.hashCode());

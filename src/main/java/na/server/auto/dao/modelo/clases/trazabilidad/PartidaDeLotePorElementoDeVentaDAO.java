@@ -91,6 +91,9 @@ public class PartidaDeLotePorElementoDeVentaDAO extends PartidaDeLoteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (this.estaPersistido()) {
+			return result;
+		}
 		// A missing element contributes 0 to the hash.
 		result = prime * result + ((this.elementoDeVentaAsociado == null) ? 0 : this.elementoDeVentaAsociado.hashCode());
 		return result;

@@ -87,6 +87,9 @@ public class RetencionPorFondoDeGarantiaDAO extends ValorDAO {
 		final int prime = 31;
 
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 
 		// Uses the fields as they stand, without going through the initializing getters that
 		// equals uses.

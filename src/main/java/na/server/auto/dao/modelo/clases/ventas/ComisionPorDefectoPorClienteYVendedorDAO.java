@@ -98,6 +98,9 @@ public class ComisionPorDefectoPorClienteYVendedorDAO extends EntidadPersistente
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		// Uses the 31 multiplier over the base hash and the raw reference fields, without
 		// initializing them. Int overflow wraps silently. With all three null the result is the
 		// base hash times 29791 (31 cubed).

@@ -71,6 +71,9 @@ public class DatosDeFormularioConContactoYCarreraDAO extends DatosDeFormularioCo
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		// Folds in the program's own hash, and a missing program adds 0.
 		result = prime * result + ((programaAcademico == null) ? 0 : programaAcademico.hashCode());
 		return result;

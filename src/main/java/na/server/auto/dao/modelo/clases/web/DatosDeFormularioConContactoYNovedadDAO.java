@@ -69,6 +69,9 @@ public class DatosDeFormularioConContactoYNovedadDAO extends DatosDeFormularioCo
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		// Folds in the news item's hash, and a missing one adds 0.
 		result = prime * result + ((novedad == null) ? 0 : novedad.hashCode());
 		return result;

@@ -358,6 +358,8 @@ public class ResumenDeRenglonDetalladoDAO
         // Monetary values, marca, familia and proveedor do not contribute.
         final int prime = 31;
         int result = super.hashCode();
+        if (this.estaPersistido())
+            return result;
         result = prime * result +
                  ((documentoComercial == null) ? 0 : documentoComercial.hashCode());
         result = prime * result +

@@ -136,6 +136,9 @@ public class PadronImpositivoDAO extends EntidadPersistenteDAO {
 			public int hashCode() {
 				final int prime = 31;
 				int result = super.hashCode();
+				if (estaPersistido()) {
+					return result;
+				}
 				result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 				result = prime * result + ((tipoDeImpuesto == null) ? 0 : tipoDeImpuesto.hashCode());
 				return result;

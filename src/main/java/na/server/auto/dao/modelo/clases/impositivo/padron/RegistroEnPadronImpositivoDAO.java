@@ -123,6 +123,9 @@ public class RegistroEnPadronImpositivoDAO extends EntidadPersistenteDAO {
 				// compares. The dates are left out of both.
 				final int prime = 31;
 				int result = super.hashCode();
+				if (estaPersistido()) {
+					return result;
+				}
 				result = prime * result + ((personaJuridica == null) ? 0 : personaJuridica.hashCode());
 				result = prime * result + ((padronImpositivo == null) ? 0 : padronImpositivo.hashCode());
 				return result;

@@ -110,6 +110,9 @@ public class NumeracionDeQuerellanteDAO extends EntidadPersistenteDAO {
 
 		final int prime = 31;
 		int result = super.hashCode();
+		if(estaPersistido()) {
+			return result;
+		}
 		result = prime * result + Integer.valueOf(numero).hashCode();
 		return result;
 	}

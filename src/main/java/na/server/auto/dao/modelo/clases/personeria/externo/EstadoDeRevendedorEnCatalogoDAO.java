@@ -127,6 +127,9 @@ public class EstadoDeRevendedorEnCatalogoDAO extends EntidadPersistenteDAO {
 
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = prime * result + ((this.revendedor == null) ? 0 : this.revendedor.hashCode());
 		result = prime * result + ((this.configuracionDeCatalogo == null) ? 0 : this.configuracionDeCatalogo.hashCode());
 		result = prime * result + ((this.nivelDeRevendedor == null) ? 0 : this.nivelDeRevendedor.hashCode());

@@ -170,6 +170,9 @@ public class ClasificacionDeReciboDeSueldoDAO extends EntidadPersistenteDAO {
 		// Adds the name to the base hash, matching the fields compared by equals before the entity
 		// is saved.
 		int result = super.hashCode();
+		if (this.estaPersistido()) {
+			return result;
+		}
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		return result;
 	}

@@ -155,6 +155,8 @@ public class TipoDeFondoDeReparoDAO
     public int hashCode() {
 	final int prime = 31;
 	int result = super.hashCode();
+	if (this.estaPersistido())
+		return result;
 	// The hash depends on nombre, so renaming an instance that is kept in a hash-based set or used
 	// as a map key leaves it filed under its old hash.
 	result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());

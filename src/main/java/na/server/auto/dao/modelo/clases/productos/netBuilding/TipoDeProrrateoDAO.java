@@ -226,6 +226,8 @@ public class TipoDeProrrateoDAO
     public int hashCode() {
         final int prime = 31;
         int result = super.hashCode();
+        if (this.estaPersistido())
+            return result;
         result = prime * result +
             ((nombre == null) ? 0 : nombre.hashCode());
         // The hash mixes nombre and orden, so changing either one on an instance kept in a

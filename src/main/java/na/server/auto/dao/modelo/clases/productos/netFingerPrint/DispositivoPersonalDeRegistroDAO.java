@@ -79,6 +79,9 @@ public class DispositivoPersonalDeRegistroDAO extends EquipoElectronicoDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = prime * result + ((empleado == null) ? 0 : empleado.hashCode());
 		return result;
 	}

@@ -220,6 +220,7 @@ public class DatosDeEjecucionDAO extends EntidadPersistenteDAO {
 		// Mixes the parent hash with the three own fields using multiplier 31. A null field
 		// contributes 0.
 		int result = super.hashCode();
+		if (this.estaPersistido()) return result;
 		result = prime * result + ((codigo == null) ? 0 : codigo.hashCode());
 		result = prime * result
 				+ ((fechaDeEjecucion == null) ? 0 : fechaDeEjecucion.hashCode());

@@ -287,6 +287,7 @@ public class EstadoDeTareaDAO extends EntidadPersistenteDAO{
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (this.estaPersistido()) return result;
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		// Only nombre and orden feed the hash. The five flags take no part in it, and equals does
 		// not compare them either.

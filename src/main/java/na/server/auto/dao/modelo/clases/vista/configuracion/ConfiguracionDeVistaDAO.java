@@ -188,6 +188,9 @@ public class ConfiguracionDeVistaDAO extends EntidadPersistenteDAO {
 
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 
 		result = prime * result + ( ( codigo == null ) ? 0 : codigo.hashCode() );
 

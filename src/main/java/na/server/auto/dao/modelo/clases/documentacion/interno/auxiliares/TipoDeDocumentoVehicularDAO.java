@@ -109,6 +109,9 @@ public class TipoDeDocumentoVehicularDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		// Combines the parent hash with nombre, the unique column.
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		return result;

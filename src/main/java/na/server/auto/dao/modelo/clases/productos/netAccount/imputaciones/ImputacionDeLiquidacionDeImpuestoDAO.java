@@ -253,6 +253,9 @@ public class ImputacionDeLiquidacionDeImpuestoDAO extends EntidadPersistenteDAO 
 		// Hashes identificacion and the liquidation reference on top of the parent hash, so
 		// changing either after insertion into a hash set or map moves the object's bucket.
 		int result=super.hashCode();
+		if(estaPersistido()) {
+			return result;
+		}
 		result=prime*result+((identificacion==null)?0:identificacion.hashCode());
 		result=prime*result+((liquidacionDeImpuestoParticular==null)?0:liquidacionDeImpuestoParticular.hashCode());
 		return result;

@@ -180,6 +180,9 @@ public class ImputacionDeCompraAUnidadFuncionalDAO extends ImputacionDeCompraDAO
         // liquidacionDeExpensas is left out, as it is in equals. Changing any of the other four
         // references after the entity is placed in a hash set changes its hash.
         int result = super.hashCode();
+        if (estaPersistido()) {
+            return result;
+        }
 
         result = prime * result + ((consorcioDePropietarios == null) ? 0 : consorcioDePropietarios.hashCode());
 

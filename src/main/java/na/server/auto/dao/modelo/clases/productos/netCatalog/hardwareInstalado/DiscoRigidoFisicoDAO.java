@@ -279,6 +279,8 @@ public class DiscoRigidoFisicoDAO extends EntidadPersistenteDAO
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido())
+			return result;
 		result = prime * result + Integer.valueOf(numero).hashCode();
 		return result;
 	}

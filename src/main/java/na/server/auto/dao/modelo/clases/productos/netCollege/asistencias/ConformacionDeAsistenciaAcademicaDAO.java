@@ -99,6 +99,8 @@ public class ConformacionDeAsistenciaAcademicaDAO extends EntidadPersistenteDAO
 		final int prime = 31;
 		// Mixes the superclass hash with the two dates and the course, using 31 as the multiplier.
 		int result = super.hashCode();
+		if(this.estaPersistido())
+			return result;
 		result = prime * result + ((this.fechaDeConformacion == null) ? 0 : this.fechaDeConformacion.hashCode());
 		result = prime * result + ((this.fechaDeAsistenciaAcademicaHasta == null) ? 0 : this.fechaDeAsistenciaAcademicaHasta.hashCode());
 		result = prime * result + ((this.cursoDeEstudioAcademico == null) ? 0 : this.cursoDeEstudioAcademico.hashCode()); 

@@ -126,6 +126,7 @@ public class CalificacionAcademicaDAO extends EntidadPersistenteDAO {
 			// Starts from the superclass hash and mixes in the five references, with a null
 			// reference counting as 0. Aprobado is left out.
 			int result = super.hashCode();
+			if (estaPersistido()) return result;
 			result = prime * result + ((valorEspecificoDeClasificacionAcademica == null) ? 0 : valorEspecificoDeClasificacionAcademica.hashCode());
 			result = prime * result + ((alumno == null) ? 0 : alumno.hashCode());
 			result = prime * result + ((periodoDeCicloLectivoAcademico == null) ? 0 : periodoDeCicloLectivoAcademico.hashCode());

@@ -118,6 +118,9 @@ public class ProyeccionDeRenglonDetalladoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = prime * result + ((renglonDetallado == null) ? 0 : renglonDetallado.hashCode());
 		return result;
 	}

@@ -113,6 +113,10 @@ public class ImputacionDeCompraAVehiculoDAO extends ImputacionDeCompraDAO
 	{
 		final int prime = 31;
 		int result = super.hashCode();
+		if(estaPersistido())
+		{
+			return result;
+		}
 		result = prime * result + ((vehiculo == null) ? 0 : vehiculo.hashCode());
 		return result;
 	}		

@@ -80,6 +80,10 @@ public class ImputacionDeInactividadDeRecursosHumanosDAO extends ImputacionDeRec
 	{
 		final int prime = 31;
 		int result = super.hashCode();
+		if(estaPersistido())
+		{
+			return result;
+		}
 		result = prime * result + ((motivoDeInactividad == null) ? 0 : motivoDeInactividad.hashCode());
 		return result;
 	}		

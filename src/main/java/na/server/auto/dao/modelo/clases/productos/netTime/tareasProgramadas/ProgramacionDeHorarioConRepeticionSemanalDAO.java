@@ -96,6 +96,9 @@ public class ProgramacionDeHorarioConRepeticionSemanalDAO
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = prime * result + ((diaYHora == null) ? 0
 				: diaYHora.hashCode());
 		return result;

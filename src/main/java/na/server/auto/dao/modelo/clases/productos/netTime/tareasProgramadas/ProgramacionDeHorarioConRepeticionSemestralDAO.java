@@ -92,6 +92,9 @@ public class ProgramacionDeHorarioConRepeticionSemestralDAO
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = prime * result + ((fechaDeReferencia == null) ? 0
 				: fechaDeReferencia.hashCode());
 		return result;

@@ -112,6 +112,9 @@ public class ConfiguracionDePuntoDeQuiebreDeVistaDeComponenteWebSliderDAO extend
    public int hashCode() {
       final int prime = 31;
       int result = super.hashCode();
+      if (estaPersistido()) {
+        return result;
+      }
       result = prime * result + Integer.valueOf(anchoDeVentanaEnPixelesMenorOIgual).hashCode();
       return result;
    }
