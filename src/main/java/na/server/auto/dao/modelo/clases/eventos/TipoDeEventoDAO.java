@@ -305,7 +305,7 @@ public int getCantidadDeDiasDeNotificacionPrevia() {
  * @return the configuracionesDeCuentasContables
  */
 @Override
-@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 return super.getConfiguracionesDeCuentasContables();
 }

@@ -258,7 +258,7 @@ public class ComentarioDAO extends EntidadPersistenteDAO{
 	// Overridden only to attach the ManyToMany mapping, with cascade ALL, to this entity's
 	// property.
 	@Override
-	@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.ALL})
+	@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables(){
 		return super.getConfiguracionesDeCuentasContables();
 	}	

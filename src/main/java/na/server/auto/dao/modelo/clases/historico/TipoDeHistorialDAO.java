@@ -246,7 +246,7 @@ public class TipoDeHistorialDAO extends EntidadPersistenteDAO {
 	// Overridden only to map the inherited list here; with cascade ALL, every operation on this
 	// type, removal included, reaches the linked configurations.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

@@ -284,7 +284,7 @@ public class DetalleDeCausaDAO extends EntidadPersistenteDAO {
     // Overridden only to map the list on this entity. CascadeType.ALL means saving, merging or
     // removing a detail does the same to its configurations.
     @Override
-    @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.ALL})
+    @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
         return super.getConfiguracionesDeCuentasContables();
     }

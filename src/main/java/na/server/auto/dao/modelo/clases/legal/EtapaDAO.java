@@ -526,7 +526,7 @@ public class EtapaDAO extends EntidadPersistenteDAO	{
     // Overridden only to attach the mapping. Cascade ALL sends every operation, including remove,
     // to the configurations. They load lazily, so they are reached only while a session is open.
     @Override
-    @ManyToMany (fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+    @ManyToMany (fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

@@ -305,7 +305,7 @@ public class FueroDAO extends EntidadPersistenteDAO	{
     // Overridden only to add the mapping. Cascade ALL includes remove, so deleting a Fuero deletes
     // its configurations.
     @Override
-    @ManyToMany (fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+    @ManyToMany (fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

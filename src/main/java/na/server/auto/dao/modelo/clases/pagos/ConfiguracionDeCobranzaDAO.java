@@ -404,7 +404,7 @@ public class ConfiguracionDeCobranzaDAO extends EntidadPersistenteDAO {
 	 * Obtiene las configuraciones de cuentas contables
 	 */
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		// This is overridden only to attach the mapping. With CascadeType.ALL, persisting, merging
 		// or removing this configuration is applied to its accounting configurations too.

@@ -247,7 +247,7 @@ public class IdentificacionDePagoDAO extends EntidadPersistenteDAO {
 	// Overridden only to attach the mapping. With CascadeType.ALL, persist, merge and remove on
 	// this entity also apply to these configurations.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

@@ -732,7 +732,7 @@ public class RestriccionPorCondicionDePagoDAO extends EntidadPersistenteDAO {
 	// CascadeType.ALL, persist, merge and remove on this entity also apply to the linked
 	// configurations.
 	@Override
-	@ManyToMany(fetch=FetchType.LAZY,cascade = CascadeType.ALL)
+	@ManyToMany(fetch=FetchType.LAZY,cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

@@ -448,7 +448,7 @@ public class AgrupacionDeActividadDAO  extends EntidadPersistenteDAO
 	 * @return la lista de configuraciones de cuentas contables
 	 */
 	@Override
-	@ManyToMany(fetch=FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch=FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 	{
 		// Redeclared only to change the mapping. CascadeType.ALL propagates persist, merge,

@@ -374,7 +374,7 @@ public class AgrupacionDeBancosDAO  extends EntidadPersistenteDAO
 	 * @return la lista de configuraciones de cuentas contables
 	 */
 	@Override
-	@ManyToMany(fetch=FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch=FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 	{
 		// Redeclared only to change the mapping. CascadeType.ALL propagates every entity operation

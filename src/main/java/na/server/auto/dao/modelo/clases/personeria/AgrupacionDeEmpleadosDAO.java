@@ -326,7 +326,7 @@ public void limpiarEmpleados()
 	// Re-declared here only to add CascadeType.ALL. Persisting or removing the group also persists
 	// or removes its account configurations.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 	{
 	  return super.getConfiguracionesDeCuentasContables();

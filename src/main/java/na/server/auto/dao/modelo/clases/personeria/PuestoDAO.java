@@ -259,7 +259,7 @@ public class PuestoDAO extends EntidadPersistenteDAO {
 	// Re-declared here so the relation is lazy with cascade ALL. Persisting, merging or removing
 	// this entity carries over to its account configurations.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

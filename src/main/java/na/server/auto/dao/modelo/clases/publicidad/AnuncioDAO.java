@@ -214,7 +214,7 @@ public class AnuncioDAO extends EntidadPersistenteDAO {
     }
 
     // Only adds the mapping for this entity. The list itself lives in the superclass.
-    @Override @ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL) public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+    @Override @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH}) public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
     	return super.getConfiguracionesDeCuentasContables();
     }
 	

@@ -366,7 +366,7 @@ public class ArticuloDeRevistaDAO extends EntidadPersistenteDAO {
     	return publicacionDelArticulo;
     }
 
-    @Override @ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL) public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+    @Override @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH}) public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
     	return super.getConfiguracionesDeCuentasContables();
     }
 	

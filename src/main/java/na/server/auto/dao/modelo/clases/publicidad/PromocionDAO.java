@@ -610,7 +610,7 @@ public class PromocionDAO extends EntidadPersistenteDAO {
    */
   @Override
   @ManyToMany (
-    fetch = FetchType.LAZY, cascade = {CascadeType.ALL}
+    fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH}
   )
   public List<na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables () {
     // The override exists only to attach the many-to-many mapping for this entity. The value comes

@@ -407,7 +407,7 @@ public class InformacionDeRespaldoDAO extends EntidadPersistenteDAO {
     // Overridden only to attach the lazy many-to-many mapping with cascade ALL to this entity's
     // getter. The value comes from the parent unchanged.
     @Override
-    @ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+    @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
         return super.getConfiguracionesDeCuentasContables();
     }

@@ -420,7 +420,7 @@ public class AfiliacionAObraSocialDAO extends EntidadPersistenteDAO
 	 * @return las Configuraciones de Cuentas Contables
 	 */
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY,  cascade=CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY,  cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 	{
 		// Overridden only to attach the lazy many-to-many mapping with all operations cascaded to

@@ -1167,7 +1167,7 @@ public class LegajoDAO extends EntidadPersistenteDAO
 
 	// Re-declared only to attach the mapping here. Cascade ALL means saving or deleting this
 	// record also saves or deletes its configuraciones.
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	@Override
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 	{

@@ -286,7 +286,7 @@ public class SituacionDeRevistaAplicadaDAO extends EntidadPersistenteDAO {
 	// Redeclared to map the inherited list on this entity. With cascade ALL, persist, merge and
 	// remove on this entity reach every ConfiguracionDeCuentaContableDAO in the list.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

@@ -451,7 +451,7 @@ public class SueldoDAO extends EntidadPersistenteDAO {
 	// With cascade ALL, persist, merge and remove on a SueldoDAO reach every
 	// ConfiguracionDeCuentaContableDAO in this list.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

@@ -415,7 +415,7 @@ public class NivelDeSeguridadDAO extends EntidadPersistenteDAO
 	// The override adds the many-to-many mapping for this entity and returns the inherited list
 	// unchanged.
 	@Override
-	@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.ALL})
+	@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 	{
 		return super.getConfiguracionesDeCuentasContables();

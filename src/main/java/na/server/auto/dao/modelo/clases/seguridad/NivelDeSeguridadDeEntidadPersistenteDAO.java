@@ -172,7 +172,7 @@ public class NivelDeSeguridadDeEntidadPersistenteDAO extends EntidadPersistenteD
 	// merge and remove on this entity also apply to its account configurations, and the inherited
 	// list is returned unchanged.
 	@Override
-	@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.ALL})
+	@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 	{
 		return super.getConfiguracionesDeCuentasContables();

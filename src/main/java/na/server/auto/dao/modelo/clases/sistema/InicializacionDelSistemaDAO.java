@@ -386,7 +386,7 @@ public class InicializacionDelSistemaDAO extends EntidadPersistenteDAO {
 
 	/** <p>Devuelve el atributo configuracionesDeCuentasContables.</p> */
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		// Overridden only so this entity can place its own many-to-many mapping, with every
 		// cascade, on the inherited list.

@@ -189,7 +189,7 @@ public class RemitoEnDepositoDAO extends EntidadPersistenteDAO {
 	// Re-declares the mapping for this entity with lazy loading and full cascade. The list itself
 	// comes unchanged from EntidadPersistenteDAO.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

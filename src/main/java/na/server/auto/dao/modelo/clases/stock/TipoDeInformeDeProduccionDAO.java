@@ -352,7 +352,7 @@ public class TipoDeInformeDeProduccionDAO extends EntidadPersistenteDAO {
 
   @ManyToMany(
     fetch = FetchType.LAZY,
-    cascade = CascadeType.ALL)
+    cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
   public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
     // Overridden only to carry the mapping. With CascadeType.ALL, persist, merge and remove on
     // this entity also reach the linked configurations, which load lazily on first access.

@@ -524,7 +524,7 @@ public class SucesoDAO extends EntidadPersistenteDAO {
 
   @ManyToMany(
     fetch = FetchType.LAZY,
-    cascade = CascadeType.ALL)
+    cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
   public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
     // Overridden only to carry the mapping. With CascadeType.ALL, persist, merge and remove on
     // this Suceso also reach the linked configurations.

@@ -630,7 +630,7 @@ public class TarifarioDAO extends EntidadPersistenteDAO
 	 * Las configuraciones de cuentas contables de la entidad
 	 */
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 	{
 		// Overridden only to declare the mapping on this entity. The list itself is kept by the

@@ -338,7 +338,7 @@ public class FranjaHorariaDAO extends EntidadPersistenteDAO
 	// Overridden only to map the inherited list for this entity. Cascade ALL carries persist,
 	// merge, remove and refresh from this entity to its configurations.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 	{
 		return super.getConfiguracionesDeCuentasContables();

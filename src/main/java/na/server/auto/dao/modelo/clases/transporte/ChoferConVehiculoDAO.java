@@ -257,7 +257,7 @@ public class ChoferConVehiculoDAO extends EntidadPersistenteDAO
 	// Overridden only to map the inherited list for this entity. Cascade ALL carries persist,
 	// merge, remove and refresh to the configurations, unlike chofer and vehiculo.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 	{
 		return super.getConfiguracionesDeCuentasContables();

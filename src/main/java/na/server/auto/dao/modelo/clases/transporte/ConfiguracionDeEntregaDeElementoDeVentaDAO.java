@@ -209,7 +209,7 @@ public class ConfiguracionDeEntregaDeElementoDeVentaDAO extends EntidadPersisten
 	
     // Overridden to declare the mapping for this entity. With cascade ALL, persisting, merging or
     // removing this entity carries on to the linked account configurations.
-    @ManyToMany(fetch=FetchType.LAZY,cascade = CascadeType.ALL)
+    @ManyToMany(fetch=FetchType.LAZY,cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
         return super.getConfiguracionesDeCuentasContables();
     }

@@ -215,7 +215,7 @@ public class DespachoDeMercaderiaDAO extends EntidadPersistenteDAO {
 	
     // Declares the mapping for this entity. Cascade ALL carries persist, merge and remove through
     // to the linked account configurations.
-    @ManyToMany(fetch=FetchType.LAZY,cascade = CascadeType.ALL)
+    @ManyToMany(fetch=FetchType.LAZY,cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
         return super.getConfiguracionesDeCuentasContables();
     }

@@ -435,7 +435,7 @@ public class LicenciaVehicularDAO extends EntidadPersistenteDAO
 	// deleting a license also deletes its linked configurations, even ones other entities point
 	// to.
 	@Override
-    @ManyToMany(fetch=FetchType.LAZY,cascade=CascadeType.ALL)
+    @ManyToMany(fetch=FetchType.LAZY,cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 	{
 		return super.getConfiguracionesDeCuentasContables();

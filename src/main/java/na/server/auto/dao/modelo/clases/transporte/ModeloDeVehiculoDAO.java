@@ -300,7 +300,7 @@ public class ModeloDeVehiculoDAO extends EntidadPersistenteDAO
 	// Overridden only to map the relation here. CascadeType.ALL includes REMOVE, so deleting a
 	// model also deletes its linked configurations.
 	@Override
-    @ManyToMany(fetch=FetchType.LAZY,cascade=CascadeType.ALL)
+    @ManyToMany(fetch=FetchType.LAZY,cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 	{
 		return super.getConfiguracionesDeCuentasContables();

@@ -378,7 +378,7 @@ return this.aplicaEnOperacionesContables;
 // currency, and every persist, merge, refresh or removal of the currency cascades to its
 // configurations.
 @Override
-@ManyToMany(fetch=FetchType.LAZY,cascade={CascadeType.ALL})
+@ManyToMany(fetch=FetchType.LAZY,cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
     return super.getConfiguracionesDeCuentasContables();
 }

@@ -134,7 +134,7 @@ public ValorMonetarioDAO aplicarDescuento(ObjetoDAO objeto){
 // Overridden to map the inherited list. It is loaded on first access, and every persist, merge,
 // refresh or removal of the policy cascades to its configurations.
 @Override
-@ManyToMany(fetch=FetchType.LAZY,cascade={CascadeType.ALL})
+@ManyToMany(fetch=FetchType.LAZY,cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
     return super.getConfiguracionesDeCuentasContables();
 }

@@ -414,7 +414,7 @@ public class ServicioDeTrasladoValorizadoDAO extends EntidadPersistenteDAO {
 	// Redeclared so this entity maps the list as many-to-many with every cascade, so operations on
 	// this entity also reach its configurations.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

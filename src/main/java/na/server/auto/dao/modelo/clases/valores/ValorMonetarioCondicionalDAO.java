@@ -318,7 +318,7 @@ public class ValorMonetarioCondicionalDAO extends EntidadPersistenteDAO {
 	public ContingenteDAO getContingente() { return contingente; }
 
 	@Override
-	@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.ALL})
+	@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() { return super.getConfiguracionesDeCuentasContables(); }
 	  
     public void setFechaVigenciaDesde(Date fechaVigenciaDesde) {

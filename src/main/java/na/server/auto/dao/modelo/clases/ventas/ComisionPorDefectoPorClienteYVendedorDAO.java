@@ -322,7 +322,7 @@ public class ComisionPorDefectoPorClienteYVendedorDAO extends EntidadPersistente
 	// Overridden only to attach the mapping. Cascade ALL extends every operation on this record,
 	// removal included, to its accounting configurations.
 	@Override
-	@ManyToMany(fetch=FetchType.LAZY, cascade=CascadeType.ALL)
+	@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

@@ -513,7 +513,7 @@ public class DatosDeFormularioDAO extends EntidadPersistenteDAO {
 	 * @return El valor de configuracionesDeCuentasContables
 	 */
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		// Overridden only to declare a lazy many-to-many mapping with CascadeType.ALL on this
 		// entity; the list itself comes from the base class.

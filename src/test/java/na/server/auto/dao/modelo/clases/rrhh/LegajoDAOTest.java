@@ -84,8 +84,8 @@ class LegajoDAOTest {
 		em.getTransaction().commit();
 		em.clear();
 		assertNull(em.find(LegajoDAO.class, legajo.getIdCompuesto()));
-		// Las configuraciones se borran con el legajo; la zona sindical queda.
-		assertNull(em.find(ConfiguracionDeCuentaContableDAO.class, configuracion.getIdCompuesto()));
+		// Las configuraciones y la zona sindical quedan: solo se borran sus vinculos con el legajo.
+		assertNotNull(em.find(ConfiguracionDeCuentaContableDAO.class, configuracion.getIdCompuesto()));
 		assertNotNull(em.find(ZonaSindicalDAO.class, legajo.getZonaSindical().getIdCompuesto()));
 		em.close();
 	}

@@ -58,7 +58,7 @@ class NivelDeSeguridadDePerfilDAOTest {
 		assertEquals("Documentos", grupos.get(0).getNombre());
 		assertTrue(encontrado.puedeModificar(encontrado.getPerfilInicializado()));
 
-		// Borrar el nivel borra en cascada su grupo y su configuracion, no el perfil.
+		// Borrar el nivel borra en cascada su grupo, no su configuracion ni el perfil.
 		GrupoDeNivelDeSeguridadDAO grupo = grupos.get(0);
 		em.getTransaction().begin();
 		em.remove(encontrado);

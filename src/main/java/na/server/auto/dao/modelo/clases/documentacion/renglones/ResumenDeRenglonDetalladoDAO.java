@@ -1068,7 +1068,7 @@ public class ResumenDeRenglonDetalladoDAO
 
     // The override lets this entity declare its own many-to-many mapping. With CascadeType.ALL,
     // persist, merge and remove on this row also reach the listed configurations.
-    @ManyToMany(cascade = CascadeType.ALL, fetch = FetchType.LAZY)
+    @ManyToMany(cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH}, fetch = FetchType.LAZY)
     @Override
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
     {

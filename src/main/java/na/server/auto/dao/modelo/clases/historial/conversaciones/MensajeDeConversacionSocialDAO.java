@@ -272,7 +272,7 @@ public class MensajeDeConversacionSocialDAO extends EntidadPersistenteDAO {
     // Overridden only to add the mapping. With CascadeType.ALL, persisting, merging or removing
     // the message does the same to these configurations.
     @Override
-    @ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+    @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
         return super.getConfiguracionesDeCuentasContables();
     }

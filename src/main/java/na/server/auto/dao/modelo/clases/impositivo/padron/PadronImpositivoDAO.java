@@ -315,7 +315,7 @@ public class PadronImpositivoDAO extends EntidadPersistenteDAO {
 		//region 4.2 Campos relaciones muchos a muchos
 			@Override
 			@ManyToMany (fetch = FetchType.LAZY,
-					cascade = {CascadeType.ALL})
+					cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 			public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 				return super.getConfiguracionesDeCuentasContables();
 			}

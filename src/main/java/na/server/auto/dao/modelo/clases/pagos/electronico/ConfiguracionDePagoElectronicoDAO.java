@@ -137,7 +137,7 @@ public class ConfiguracionDePagoElectronicoDAO extends EntidadPersistenteDAO {
 	// Overridden only to attach the mapping here. With CascadeType.ALL, persisting, merging or
 	// removing this entity also does the same to the linked account configurations.
 	@Override
-	@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.ALL})
+	@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() { return super.getConfiguracionesDeCuentasContables(); }
 	public void setCredencialExterna(CredencialExternaDAO credencialExterna) { this.credencialExterna=credencialExterna; }
 

@@ -250,7 +250,7 @@ public class RubroDeAnuncianteDAO extends EntidadPersistenteDAO {
 		//</getDescripcion>
 	}
 
-	@ManyToMany(fetch=FetchType.LAZY, cascade=CascadeType.ALL)
+	@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	@Override
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		//<getConfiguracionesDeCuentasContables>

@@ -317,7 +317,7 @@ public class TipoDePersonaDAO extends EntidadPersistenteDAO {
 		//</getHabilitadoParaTouchScreen>
 	}
 
-	@ManyToMany(fetch=FetchType.LAZY, cascade=CascadeType.ALL)
+	@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	@Override
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		//<getConfiguracionesDeCuentasContables>

@@ -383,7 +383,7 @@ extends EntidadPersistenteDAO
 	//</editor-fold>	
 
 	@Override
-	@ManyToMany(fetch= FetchType.LAZY, cascade= CascadeType.ALL)
+	@ManyToMany(fetch= FetchType.LAZY, cascade= {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 	return super.getConfiguracionesDeCuentasContables();
 	}

@@ -231,7 +231,7 @@ public class EntradaDeNetDNSDAO extends EntidadPersistenteDAO {
   // Overridden only to map the relation here. Cascade ALL makes saving or deleting an entry do the
   // same to its accounting configurations.
   @Override
-  @ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+  @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
   public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
     return super.getConfiguracionesDeCuentasContables();
   }

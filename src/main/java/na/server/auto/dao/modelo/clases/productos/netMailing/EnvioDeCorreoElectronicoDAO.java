@@ -528,7 +528,7 @@ public class EnvioDeCorreoElectronicoDAO extends EntidadPersistenteDAO{
 	 * Configuraciones De Cuentas Contables
 	 */
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY , cascade = {CascadeType.ALL} )
+	@ManyToMany(fetch = FetchType.LAZY , cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH} )
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 	    // This override exists to attach the many-to-many mapping. Cascade ALL carries persist,
 	    // merge and remove of this envio on to the linked configurations.

@@ -267,7 +267,7 @@ public class ConfiguracionDeCalculoDeValoresDeElementoDeVentaDAO extends Entidad
     
     // Overridden to attach the mapping: lazy many-to-many with CascadeType.ALL. Persisting,
     // merging and removing this entity carries over to the listed configurations.
-    @ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)    
+    @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})    
     @Override
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
         return super.getConfiguracionesDeCuentasContables();

@@ -231,7 +231,7 @@ public class ResumenContableDeProyectoDAO extends EntidadPersistenteDAO {
 	// Overridden only to add the mapping. Cascade ALL means persist, merge and remove of this
 	// summary also reach its account configurations.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

@@ -440,7 +440,7 @@ public class DatosDeEjecucionDAO extends EntidadPersistenteDAO {
 
 @Override
 	@SuppressWarnings("unchecked")
-   @ManyToMany(fetch=FetchType.LAZY,cascade=CascadeType.ALL)
+   @ManyToMany(fetch=FetchType.LAZY,cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
    public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
       // Redeclared to attach the mapping. The list is fetched lazily, and CascadeType.ALL carries
       // persist, merge and remove from this entity to every linked configuration.

@@ -547,7 +547,7 @@ public class EstadoDeTareaDAO extends EntidadPersistenteDAO{
 
 @Override
 	@SuppressWarnings("unchecked")
-   @ManyToMany(fetch=FetchType.LAZY,cascade=CascadeType.ALL)
+   @ManyToMany(fetch=FetchType.LAZY,cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
    public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
       // Redeclared to attach the mapping. The list is loaded lazily, and CascadeType.ALL carries
       // persist, merge and remove from this state to each linked configuration.

@@ -299,7 +299,7 @@ public class TipoDeAvanceDeTareaDAO
 	// Overridden to declare the many-to-many mapping on this entity. It loads lazily, and
 	// CascadeType.ALL carries persist, merge and remove on to the linked configurations.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();  		
 	}

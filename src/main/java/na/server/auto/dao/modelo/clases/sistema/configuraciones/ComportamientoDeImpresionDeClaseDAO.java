@@ -464,7 +464,7 @@ public class ComportamientoDeImpresionDeClaseDAO extends EntidadPersistenteDAO
 	}
 ///GETTERS FULL ORM.
 	@Override
-	@ManyToMany(fetch=FetchType.LAZY,cascade=CascadeType.ALL)
+	@ManyToMany(fetch=FetchType.LAZY,cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 	{
 		return super.getConfiguracionesDeCuentasContables();

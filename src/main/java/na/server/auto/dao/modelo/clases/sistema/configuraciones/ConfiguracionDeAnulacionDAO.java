@@ -235,7 +235,7 @@ public ConfiguracionDeAnulacionDAO clonarDAO() {
         return clienteDeAnulacion;
     }
     @Override
-    @ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.ALL})
+    @ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables(){
         return super.getConfiguracionesDeCuentasContables();
     }

@@ -259,7 +259,7 @@ public class ConfiguracionDeAplicacionDeEscritorioDAO extends EntidadPersistente
     // Redeclares the inherited relation as lazy many-to-many with every operation cascading, so
     // saving or deleting this entity also acts on those configurations.
     @Override
-    @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.ALL})
+    @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
         return super.getConfiguracionesDeCuentasContables();
     }

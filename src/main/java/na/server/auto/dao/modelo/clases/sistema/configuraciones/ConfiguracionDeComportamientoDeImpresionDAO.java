@@ -371,7 +371,7 @@ public class ConfiguracionDeComportamientoDeImpresionDAO extends EntidadPersiste
     // Redeclares the inherited relation as lazy many-to-many with full cascade for this entity's
     // table.
     @Override
-    @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.ALL})
+    @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
         return super.getConfiguracionesDeCuentasContables();
     }

@@ -379,7 +379,7 @@ public class ConfiguracionDeReglasDeNavegacionDAO extends EntidadPersistenteDAO
     // The override exists to attach this mapping. With CascadeType.ALL, persisting, merging or
     // removing this entity also acts on the listed accounting configurations.
     @Override
-    @ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+    @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() { return super.getConfiguracionesDeCuentasContables(); }
 
 

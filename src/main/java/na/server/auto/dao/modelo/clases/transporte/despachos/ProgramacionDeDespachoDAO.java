@@ -390,7 +390,7 @@ public class ProgramacionDeDespachoDAO extends EntidadPersistenteDAO
 	// Overridden to map the inherited list with cascade ALL, so persistence operations on this
 	// entity reach its account configurations.
 	@ManyToMany(fetch = FetchType.LAZY, cascade =
-	{	CascadeType.ALL})
+	{	CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 	{
 		return super.getConfiguracionesDeCuentasContables();

@@ -379,7 +379,7 @@ public class MovimientoDeValoresDAO extends EntidadPersistenteDAO {
 	// Overridden to declare the mapping with cascade for this entity. The list itself is kept by
 	// the parent class.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

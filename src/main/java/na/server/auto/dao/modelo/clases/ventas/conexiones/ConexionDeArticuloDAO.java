@@ -263,7 +263,7 @@ public class ConexionDeArticuloDAO extends EntidadPersistenteDAO {
 	// Overridden only to give this entity a lazy many-to-many mapping with full cascade. The list
 	// itself is still kept by the parent class.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

@@ -321,7 +321,7 @@ public void limpiarCredenciales(){
 	// Redeclared with CascadeType.ALL, so persist, merge and remove reach the accounting
 	// configurations.
 	@Override
-	@ManyToMany (fetch=FetchType.LAZY, cascade=CascadeType.ALL)
+	@ManyToMany (fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

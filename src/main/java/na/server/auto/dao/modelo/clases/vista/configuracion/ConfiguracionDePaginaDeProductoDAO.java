@@ -368,7 +368,7 @@ public class ConfiguracionDePaginaDeProductoDAO extends EntidadPersistenteDAO {
    	
 	// >> REFERENCIA DE MANY_TO_MANY
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		// The list is loaded lazily, so it must be read while the persistence context is open.
 		// Cascade ALL carries every operation, including remove, to the linked

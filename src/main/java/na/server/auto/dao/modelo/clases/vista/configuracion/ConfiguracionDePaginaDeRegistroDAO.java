@@ -156,7 +156,7 @@ public class ConfiguracionDePaginaDeRegistroDAO extends EntidadPersistenteDAO {
 	// Lazy loading with cascade ALL: persisting, merging or removing this configuration does the
 	// same to its account configurations.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.ALL})
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

@@ -567,7 +567,7 @@ public class TipoDeRemitoPorViajeDAO extends EntidadPersistenteDAO {
     // The mapping is declared on this override so that the inherited list is persisted for this
     // entity. CascadeType.ALL passes every operation, removal included, on to the linked
     // configurations.
-    @ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+    @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
     @Override
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
         return super.getConfiguracionesDeCuentasContables();

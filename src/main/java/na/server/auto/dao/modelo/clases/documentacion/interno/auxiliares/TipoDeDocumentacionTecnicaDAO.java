@@ -347,7 +347,7 @@ public class TipoDeDocumentacionTecnicaDAO extends EntidadPersistenteDAO
 	// This is overridden only to attach the mapping. It is lazy, and with CascadeType.ALL,
 	// persist, merge and remove on this entity carry over to the linked configurations.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL )
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

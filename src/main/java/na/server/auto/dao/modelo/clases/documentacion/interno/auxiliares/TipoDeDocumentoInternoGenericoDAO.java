@@ -344,7 +344,7 @@ public class TipoDeDocumentoInternoGenericoDAO extends EntidadPersistenteDAO {
 
 	// Overridden only to declare the mapping. With cascade ALL, saving or deleting this type also
 	// saves or deletes its account configurations.
-	@ManyToMany(fetch=FetchType.LAZY, cascade=CascadeType.ALL)
+	@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	@Override
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();

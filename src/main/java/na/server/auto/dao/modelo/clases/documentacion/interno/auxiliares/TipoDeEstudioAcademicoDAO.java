@@ -241,7 +241,7 @@ public  TipoDeEstudioAcademicoDAO clonarDAO(){
 
 // Re-declared so the link is mapped on this entity and loaded lazily. CascadeType.ALL also carries
 // persist, merge and remove through to the linked configurations.
-@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 @Override
 public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables(){
 	return super.getConfiguracionesDeCuentasContables();

@@ -346,7 +346,7 @@ return descripcion;
 * @return   lista de configuraciones de cuentas contables
 */
 
-@ManyToMany(  fetch = FetchType.LAZY, cascade={CascadeType.ALL} )
+@ManyToMany(  fetch = FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH} )
 @Override
 public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables(){
 // The mapping is declared on this override. The list loads lazily, and CascadeType.ALL means

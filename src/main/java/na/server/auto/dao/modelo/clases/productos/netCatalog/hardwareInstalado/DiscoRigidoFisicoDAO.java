@@ -535,7 +535,7 @@ public void copiarA(DiscoRigidoFisicoDAO entidadDuplicada)
 // Getters ManyToMany
 	
 		@Override
-		@ManyToMany (fetch=FetchType.LAZY, cascade={CascadeType.ALL})
+		@ManyToMany (fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 		public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 			// Cascade ALL includes REMOVE, so deleting this disk also deletes every linked
 			// accounting configuration. Lazy fetch means the list is only loaded when first

@@ -322,7 +322,7 @@ public class DisqueteDAO extends EntidadPersistenteDAO {
      * @return Colección de ConfiguracionDeCuentaContableDAO
      */
     @Override
-    @ManyToMany(fetch = FetchType.LAZY, cascade={CascadeType.ALL})
+    @ManyToMany(fetch = FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() { return super.getConfiguracionesDeCuentasContables(); }
 
 

@@ -238,7 +238,7 @@ public class MouseDAO extends EntidadPersistenteDAO {
 
     // OTROS ATRIBUTOS Y RELACIONES
     @Override
-    @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.ALL})
+    @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
         // Redeclared only to attach a lazy many-to-many mapping with full cascade. Persist, merge
         // and remove operations on this entity also reach its configurations.

@@ -303,7 +303,7 @@ public class AgrupacionDeMateriaAcademicaDAO extends EntidadPersistenteDAO {
       return materiasAcademicas;
    }
 
-   @ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+   @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
    @Override
    public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
       // The override adds CascadeType.ALL to the mapping, so account configurations are persisted

@@ -310,7 +310,7 @@ public class AgrupacionDePeriodoDeCicloLectivoAcademicoDAO extends EntidadPersis
       return periodosDeCicloLectivoAcademico;
    }
 
-   @ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+   @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
    @Override
    public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
       // Adds CascadeType.ALL to the inherited mapping, so account configurations are saved and

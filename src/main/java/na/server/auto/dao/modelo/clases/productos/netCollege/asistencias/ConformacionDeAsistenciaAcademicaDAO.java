@@ -284,7 +284,7 @@ public class ConformacionDeAsistenciaAcademicaDAO extends EntidadPersistenteDAO
 	// Overridden only to declare the mapping for this entity: lazy many-to-many with every cascade
 	// type.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.ALL})
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() 
 	{
 		return super.getConfiguracionesDeCuentasContables();

@@ -389,7 +389,7 @@ public class CalificacionAcademicaDAO extends EntidadPersistenteDAO {
 		// Re-declared only to attach the mapping for this entity. With CascadeType.ALL, every
 		// persistence operation on a calificacion is also applied to its configuraciones.
 		@Override
-		@ManyToMany(fetch=FetchType.LAZY, cascade=CascadeType.ALL)
+		@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 		public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 			return super.getConfiguracionesDeCuentasContables();
 		}

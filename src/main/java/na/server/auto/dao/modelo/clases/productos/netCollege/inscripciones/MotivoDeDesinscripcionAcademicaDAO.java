@@ -238,7 +238,7 @@ public class MotivoDeDesinscripcionAcademicaDAO extends EntidadPersistenteDAO {
 	// Overridden only to attach the mapping. The list loads lazily, and with CascadeType.ALL,
 	// persisting, merging and removing this entity also applies to the linked configurations.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

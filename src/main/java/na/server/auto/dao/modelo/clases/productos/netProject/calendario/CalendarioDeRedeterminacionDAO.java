@@ -311,7 +311,7 @@ public class CalendarioDeRedeterminacionDAO extends EntidadPersistenteDAO{
 	}
 	// Overridden only to declare this entity's mapping for the inherited list, with cascade ALL.
 	@Override
-	@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.ALL} )
+	@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH} )
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

@@ -322,7 +322,7 @@ public class ProyeccionDeRenglonDetalladoDAO extends EntidadPersistenteDAO {
 	// Overridden so that this entity declares its own lazy, fully cascaded mapping. The value
 	// itself comes from the base class.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.ALL })
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables(); 
 	}

@@ -313,7 +313,7 @@ public class AgrupacionDeClasificacionDeImputacionDeCompraDAO extends EntidadPer
 	// Redeclared only to map the inherited list with cascade ALL: persisting, merging or removing
 	// this group carries over to its account configurations.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

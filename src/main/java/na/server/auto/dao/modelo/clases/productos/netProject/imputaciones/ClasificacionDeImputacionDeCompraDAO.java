@@ -312,7 +312,7 @@ public class ClasificacionDeImputacionDeCompraDAO extends EntidadPersistenteDAO 
 	// Redeclared to add cascade ALL, so persist and remove operations reach the account
 	// configurations.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

@@ -392,7 +392,7 @@ public class ConfiguracionGeneralDeAPIExternaDAO extends EntidadPersistenteDAO
     // and remove to the linked configurations. LAZY loading means the list must be read while the
     // persistence context is open.
     @Override
-@ManyToMany(fetch = FetchType.LAZY,cascade={CascadeType.ALL})
+@ManyToMany(fetch = FetchType.LAZY,cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 	{
 		return super.getConfiguracionesDeCuentasContables();

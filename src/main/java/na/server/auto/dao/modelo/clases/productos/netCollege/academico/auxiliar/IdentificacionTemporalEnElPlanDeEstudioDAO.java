@@ -345,7 +345,7 @@ public class IdentificacionTemporalEnElPlanDeEstudioDAO extends EntidadPersisten
 	// Overridden only to map the relation here. CascadeType.ALL means persisting or removing this
 	// entity does the same to its accounting configurations.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.ALL})
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

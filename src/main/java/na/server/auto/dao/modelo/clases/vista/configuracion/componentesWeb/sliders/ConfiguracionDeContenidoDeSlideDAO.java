@@ -131,7 +131,7 @@ public class ConfiguracionDeContenidoDeSlideDAO extends EntidadPersistenteDAO {
 	// Redeclared to attach the mapping. It is lazy with cascade ALL, so persist and remove reach
 	// the linked account configurations.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

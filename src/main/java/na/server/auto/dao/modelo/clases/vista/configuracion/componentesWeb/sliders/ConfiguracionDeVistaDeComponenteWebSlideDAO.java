@@ -183,7 +183,7 @@ public class ConfiguracionDeVistaDeComponenteWebSlideDAO extends EntidadPersiste
    // Re-declared to carry the mapping. With CascadeType.ALL, persisting, merging or removing this
    // configuration also applies to its accounting account configurations.
    @Override
-   @ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+   @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
    public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
       return super.getConfiguracionesDeCuentasContables();
    }

@@ -209,7 +209,7 @@ public class DatoDeComponenteWebSlideDAO extends EntidadPersistenteDAO {
 	// Overridden only to map the relation here: lazy loading, and every persistence operation,
 	// removal included, cascades to the account configurations.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

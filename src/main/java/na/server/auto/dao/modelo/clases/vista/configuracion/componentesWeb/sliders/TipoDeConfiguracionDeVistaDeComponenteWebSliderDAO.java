@@ -263,7 +263,7 @@ public class TipoDeConfiguracionDeVistaDeComponenteWebSliderDAO extends EntidadP
 	// merging or removing this entity cascades to the linked ConfiguracionDeCuentaContableDAO
 	// rows.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}
