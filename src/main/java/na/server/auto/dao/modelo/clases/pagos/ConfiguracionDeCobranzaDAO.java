@@ -195,9 +195,9 @@ public class ConfiguracionDeCobranzaDAO extends EntidadPersistenteDAO {
 		if (tieneCobrador()) {
 			entidadDuplicada.setCobrador(getCobradorInicializado().duplicar(modalidadDeCopia));
 		}
-		// Only the list reference is copied. The duplicate and this entity share the same empresas
-		// list, so adding or removing a company through either one shows in both.
-		entidadDuplicada.setEmpresas(getEmpresas());
+		// The duplicate gets its own list of the same empresas, so adding or removing a company
+		// through either one does not show in the other.
+		entidadDuplicada.setEmpresas(getEmpresas() == null ? null : new ArrayList<>(getEmpresas()));
 
 	}
 

@@ -202,12 +202,12 @@ public class AgrupacionDeEmpleadosDAO extends EntidadPersistenteDAO
     return duplicar(ModalidadDeCopia.COMPLETA);
   }
 
-  // The copy receives the same list instance, not a new list. Adding or removing employees on
-  // either object changes both.
+  // The copy receives a new list of the same employees. Adding or removing employees on
+  // either object does not change the other.
   public void copiarA(AgrupacionDeEmpleadosDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia){
   	super.copiarA(entidadDuplicada,modalidadDeCopia);
   	entidadDuplicada.setDescripcion(getDescripcion());	
-  	entidadDuplicada.setEmpleados(getEmpleados());
+  	entidadDuplicada.setEmpleados(getEmpleados() == null ? null : new ArrayList<>(getEmpleados()));
   } 
 
 	public void copiarA(AgrupacionDeEmpleadosDAO entidadDuplicada)

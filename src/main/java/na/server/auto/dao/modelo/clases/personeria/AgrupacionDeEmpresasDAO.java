@@ -197,12 +197,12 @@ public class AgrupacionDeEmpresasDAO extends EntidadPersistenteDAO
     return duplicar(ModalidadDeCopia.COMPLETA);
   }
 
-  // The copy receives the same list instance, not a new list. Adding or removing companies on
-  // either object changes both.
+  // The copy receives a new list of the same companies. Adding or removing companies on
+  // either object does not change the other.
   public void copiarA(AgrupacionDeEmpresasDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia){
   	super.copiarA(entidadDuplicada,modalidadDeCopia);
   	entidadDuplicada.setDescripcion(getDescripcion());	
-  	entidadDuplicada.setEmpresas(getEmpresas());
+  	entidadDuplicada.setEmpresas(getEmpresas() == null ? null : new ArrayList<>(getEmpresas()));
   } 
 
 	public void copiarA(AgrupacionDeEmpresasDAO entidadDuplicada)

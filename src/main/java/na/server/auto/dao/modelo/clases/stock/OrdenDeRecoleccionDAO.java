@@ -101,12 +101,12 @@ public class OrdenDeRecoleccionDAO extends DocumentoInternoDAO {
 		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 
-	// The copy receives this order's own list object, so adding or removing articles on either
-	// order changes both. The collecting user, by contrast, is duplicated with the given mode.
+	// The copy receives a new list of this order's articles, so adding or removing articles on
+	// either order does not change the other. The collecting user, by contrast, is duplicated with the given mode.
 	// Without a user, the copy's field is left untouched.
 	public void copiarA(OrdenDeRecoleccionDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		entidadDuplicada.setArticulos(getArticulos());
+		entidadDuplicada.setArticulos(getArticulos() == null ? null : new ArrayList<>(getArticulos()));
 		if (tieneUsuarioQueRecolecta()) {
 			entidadDuplicada.setUsuarioQueRecolecta(getUsuarioQueRecolectaInicializado().duplicar(modalidadDeCopia));
 		}

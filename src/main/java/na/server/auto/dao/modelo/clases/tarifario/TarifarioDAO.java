@@ -404,10 +404,10 @@ public class TarifarioDAO extends EntidadPersistenteDAO
 		entidadDuplicada.setCodigo(this.getCodigo());
 
 		// Copia los atributos complejos del tipo TarifarioDAO
-		entidadDuplicada.setElementosDeVenta(this.getElementosDeVenta());
-		// The list fields are passed by reference, so the duplicate shares the same list instances
-		// as this entity. Adding to or removing from one list shows in both.
-		entidadDuplicada.setCondiciones(this.getCondiciones());
+		entidadDuplicada.setElementosDeVenta(this.getElementosDeVenta() == null ? null : new ArrayList<>(this.getElementosDeVenta()));
+		// The list fields are passed as new lists of the same elements, so the duplicate has list
+		// instances of its own. Adding to or removing from one list does not show in the other.
+		entidadDuplicada.setCondiciones(this.getCondiciones() == null ? null : new ArrayList<>(this.getCondiciones()));
 	}
 
 	/**

@@ -108,9 +108,9 @@ public class DetalleDeProgramaDAO extends DetalleDAO {
 
 	public void copiarA(DetalleDeProgramaDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		// The duplicate receives this same list instance, so a change to one list shows in the
-		// other.
-		entidadDuplicada.setProgramas(this.getProgramas());
+		// The duplicate receives a new list of the same programs, so a change to one list does not
+		// show in the other.
+		entidadDuplicada.setProgramas(this.getProgramas() == null ? null : new ArrayList<>(this.getProgramas()));
 	}
 
 	public void copiarA(DetalleDeProgramaDAO entidadDuplicada) {

@@ -108,9 +108,9 @@ public class DetalleDeProgramasEjecutadosAlInicioDAO extends DetalleDAO {
 
 	public void copiarA(DetalleDeProgramasEjecutadosAlInicioDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		// The duplicate receives this same list instance, so adding or removing a program in one
-		// shows in the other.
-		entidadDuplicada.setProgramasEjectuadosAlInicio(this.getProgramasEjectuadosAlInicio());
+		// The duplicate receives a new list of the same programs, so adding or removing a program in
+		// one does not show in the other.
+		entidadDuplicada.setProgramasEjectuadosAlInicio(this.getProgramasEjectuadosAlInicio() == null ? null : new ArrayList<>(this.getProgramasEjectuadosAlInicio()));
 	}
 
 	public void copiarA(DetalleDeProgramasEjecutadosAlInicioDAO entidadDuplicada) {

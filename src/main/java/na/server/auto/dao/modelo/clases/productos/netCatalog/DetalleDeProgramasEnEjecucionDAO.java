@@ -117,9 +117,9 @@ public class DetalleDeProgramasEnEjecucionDAO extends DetalleDAO {
     
     public void copiarA(DetalleDeProgramasEnEjecucionDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
         super.copiarA(entidadDuplicada, modalidadDeCopia);
-        // The duplicate receives the same list instance, not a copy, so adding or removing
-        // programs on either one shows in both.
-        entidadDuplicada.setProgramasEnEjecucion(getProgramasEnEjecucion());
+        // The duplicate receives a new list of the same programs, so adding or removing
+        // programs on either one does not show in the other.
+        entidadDuplicada.setProgramasEnEjecucion(getProgramasEnEjecucion() == null ? null : new ArrayList<>(getProgramasEnEjecucion()));
     }
     
     public void copiarA(DetalleDeProgramasEnEjecucionDAO entidadDuplicada) {

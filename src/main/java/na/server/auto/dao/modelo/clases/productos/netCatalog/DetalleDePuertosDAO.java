@@ -115,9 +115,9 @@ public class DetalleDePuertosDAO extends DetalleDAO {
     
     public void copiarA(DetalleDePuertosDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
         super.copiarA(entidadDuplicada, modalidadDeCopia);
-        // The list reference is shared with the duplicate, not copied, so later changes to one
-        // list affect both entities.
-        entidadDuplicada.setPuertosDeComunicacion(getPuertosDeComunicacion());
+        // The duplicate gets a new list of the same ports, so later changes to one list do not
+        // affect the other entity.
+        entidadDuplicada.setPuertosDeComunicacion(getPuertosDeComunicacion() == null ? null : new ArrayList<>(getPuertosDeComunicacion()));
     }
     
     public void copiarA(DetalleDePuertosDAO entidadDuplicada) {

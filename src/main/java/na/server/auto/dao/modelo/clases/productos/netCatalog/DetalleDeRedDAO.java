@@ -119,9 +119,12 @@ public class DetalleDeRedDAO extends DetalleDAO {
     
     public void copiarA(DetalleDeRedDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
         super.copiarA(entidadDuplicada, modalidadDeCopia);
-        // Both entities end up holding the same list instance. Since the mapping cascades ALL,
-        // they also share the owned connections.
-        entidadDuplicada.setConexionesDeRed(getConexionesDeRed());
+        // The duplicate gets a new list of duplicated connections, as the mapping cascades ALL and
+        // each connection belongs to one detail.
+        List<ConexionDeRedDAO> conexiones = new ArrayList<>();
+        for (ConexionDeRedDAO conexion : getConexionesDeRedInicializado())
+            conexiones.add((ConexionDeRedDAO) conexion.duplicar(modalidadDeCopia));
+        entidadDuplicada.setConexionesDeRed(conexiones);
     }
     
     public void copiarA(DetalleDeRedDAO entidadDuplicada) {

@@ -103,11 +103,14 @@ public class DetalleDeRespaldoDAO extends DetalleDAO {
 		return this.duplicar(ModalidadDeCopia.COMPLETA);
 	}
 
-	// Parent fields are copied first. The list reference itself is then handed over, so both
-	// entities share one list.
+	// Parent fields are copied first. A new list of duplicated backups is then handed over, as
+	// each backup belongs to one detail.
 	public void copiarA(DetalleDeRespaldoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		entidadDuplicada.setRespaldos(this.getRespaldos());
+		List<RespaldoDAO> respaldos = new ArrayList<>();
+		for (RespaldoDAO respaldo : this.getRespaldosInicializado())
+			respaldos.add(respaldo.duplicar(modalidadDeCopia));
+		entidadDuplicada.setRespaldos(respaldos);
 	}
 
 	public void copiarA(DetalleDeRespaldoDAO entidadDuplicada) {

@@ -213,8 +213,8 @@ public class ProgramacionDeDespachoDAO extends EntidadPersistenteDAO
 		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 	
-	// The two business-unit lists are handed over by reference, so the copy and this entity share
-	// the same List objects and a change to one shows in the other.
+	// The two business-unit lists are handed over as new lists of the same units, so a change to
+	// one entity's list does not show in the other's.
 	public void copiarA(ProgramacionDeDespachoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia)
 	{
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
@@ -222,8 +222,8 @@ public class ProgramacionDeDespachoDAO extends EntidadPersistenteDAO
 		entidadDuplicada.setHorarioInicialDeCarga(this.getHorarioInicialDeCarga());
 		entidadDuplicada.setHorarioFinalDeCarga(this.getHorarioFinalDeCarga());
 		entidadDuplicada.setActivoEnMonitor(this.getActivoEnMonitor());
-		entidadDuplicada.setUnidadesDeNegocioParaRemitos(this.getUnidadesDeNegocioParaRemitos());
-		entidadDuplicada.setUnidadesDeNegocioParaHojasDeCobranzas(this.getUnidadesDeNegocioParaHojasDeCobranzas());
+		entidadDuplicada.setUnidadesDeNegocioParaRemitos(this.getUnidadesDeNegocioParaRemitos() == null ? null : new ArrayList<>(this.getUnidadesDeNegocioParaRemitos()));
+		entidadDuplicada.setUnidadesDeNegocioParaHojasDeCobranzas(this.getUnidadesDeNegocioParaHojasDeCobranzas() == null ? null : new ArrayList<>(this.getUnidadesDeNegocioParaHojasDeCobranzas()));
 	}
 	
 	public void copiarA(ProgramacionDeDespachoDAO entidadDuplicada)

@@ -169,10 +169,10 @@ public class MovimientoDeValoresDAO extends EntidadPersistenteDAO {
    
     public void copiarA(MovimientoDeValoresDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
     	super.copiarA(entidadDuplicada, modalidadDeCopia);
-        // The copy receives the same list objects, not copies. Adding or removing a value on
-        // either movement shows in the other. Only origin and destination are duplicated.
-        entidadDuplicada.setValoresEgresados(this.getValoresEgresados());
-        entidadDuplicada.setValoresIngresados(this.getValoresIngresados());
+        // The copy receives new lists of the same values. Adding or removing a value on
+        // either movement does not show in the other. Only origin and destination are duplicated.
+        entidadDuplicada.setValoresEgresados(this.getValoresEgresados() == null ? null : new ArrayList<>(this.getValoresEgresados()));
+        entidadDuplicada.setValoresIngresados(this.getValoresIngresados() == null ? null : new ArrayList<>(this.getValoresIngresados()));
         entidadDuplicada.setObservaciones(this.getObservaciones());
         
         if (this.tieneEntidadConValoresOrigen()) {

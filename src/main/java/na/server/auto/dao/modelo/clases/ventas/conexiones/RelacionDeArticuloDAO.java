@@ -126,9 +126,9 @@ public class RelacionDeArticuloDAO extends ConexionDeArticuloDAO {
 	public void copiarA(final RelacionDeArticuloDAO entidadDuplicada,
 			final ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		// The same list instance is handed to the copy, so adding or removing through either
-		// entity changes both.
-		entidadDuplicada.setRelacionados(getRelacionados());
+		// A new list of the same articles is handed to the copy, so adding or removing through
+		// either entity does not change the other.
+		entidadDuplicada.setRelacionados(getRelacionados() == null ? null : new ArrayList<>(getRelacionados()));
 	}
 
 	public void copiarA(final RelacionDeArticuloDAO entidadDuplicada) {

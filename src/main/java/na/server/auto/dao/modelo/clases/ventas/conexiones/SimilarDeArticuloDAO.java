@@ -125,9 +125,9 @@ public class SimilarDeArticuloDAO extends ConexionDeArticuloDAO {
 	public void copiarA(final SimilarDeArticuloDAO entidadDuplicada,
 			final ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		// The list instance itself is shared with the copy, so edits through either entity affect
-		// both.
-		entidadDuplicada.setSimilares(getSimilares());
+		// The copy gets a new list of the same articles, so edits through either entity do not
+		// affect the other.
+		entidadDuplicada.setSimilares(getSimilares() == null ? null : new ArrayList<>(getSimilares()));
 	}
 
 	public void copiarA(final SimilarDeArticuloDAO entidadDuplicada) {

@@ -188,11 +188,11 @@ public class AgrupacionDeMateriaAcademicaDAO extends EntidadPersistenteDAO {
    }
 
    public void copiarA(AgrupacionDeMateriaAcademicaDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
-      // The list reference is passed over as is, so the copy and the source share the same list
-      // instance.
+      // A new list of the same subjects is passed over, so the copy and the source do not share a
+      // list instance.
       super.copiarA(entidadDuplicada, modalidadDeCopia);
       entidadDuplicada.setNombre(getNombre());
-      entidadDuplicada.setMateriasAcademicas(getMateriasAcademicas());
+      entidadDuplicada.setMateriasAcademicas(getMateriasAcademicas() == null ? null : new ArrayList<>(getMateriasAcademicas()));
    }
 
    public void copiarA(AgrupacionDeMateriaAcademicaDAO entidadDuplicada) {

@@ -196,11 +196,11 @@ public class AgrupacionDePeriodoDeCicloLectivoAcademicoDAO extends EntidadPersis
    }
 
    public void copiarA(AgrupacionDePeriodoDeCicloLectivoAcademicoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
-      // The same list instance is assigned to the copy, so adding to one list also changes the
-      // other.
+      // A new list of the same periods is assigned to the copy, so adding to one list does not
+      // change the other.
       super.copiarA(entidadDuplicada, modalidadDeCopia);
       entidadDuplicada.setNombre(getNombre());
-      entidadDuplicada.setPeriodosDeCicloLectivoAcademico(getPeriodosDeCicloLectivoAcademico());
+      entidadDuplicada.setPeriodosDeCicloLectivoAcademico(getPeriodosDeCicloLectivoAcademico() == null ? null : new ArrayList<>(getPeriodosDeCicloLectivoAcademico()));
    }
 
    public void copiarA(AgrupacionDePeriodoDeCicloLectivoAcademicoDAO entidadDuplicada) {

@@ -204,10 +204,10 @@ public class DuracionDeCicloLectivoDAO extends EntidadPersistenteDAO {
 	public void copiarA(DuracionDeCicloLectivoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setNombre(this.getNombre());
-		// The periods list is passed by reference, so both entities share one list and a change
-		// through one shows in the other. The two parents below are duplicated with the same copy
+		// The copy gets a new list of the same periods, so a change to one list does not show in
+		// the other. The two parents below are duplicated with the same copy
 		// mode instead.
-		entidadDuplicada.setPeriodosDeCicloLectivoAcademico(this.getPeriodosDeCicloLectivoAcademico());
+		entidadDuplicada.setPeriodosDeCicloLectivoAcademico(this.getPeriodosDeCicloLectivoAcademico() == null ? null : new ArrayList<>(this.getPeriodosDeCicloLectivoAcademico()));
 		// Recursividad Exclusivo Padre
 		if (this.tieneCicloLectivoAcademico()) {
 			entidadDuplicada.setCicloLectivoAcademico(this.getCicloLectivoAcademicoInicializado().duplicar(modalidadDeCopia));

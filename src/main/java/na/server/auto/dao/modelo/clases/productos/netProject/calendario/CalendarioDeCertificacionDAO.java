@@ -96,11 +96,11 @@ public class CalendarioDeCertificacionDAO extends EntidadPersistenteDAO {
 		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 
-	// The copy receives this entity's list instance itself. Adding or removing certificates on
-	// either entity shows on both.
+	// The copy receives a new list of this entity's certificates. Adding or removing certificates
+	// on either entity does not show on the other.
 	public void copiarA(final CalendarioDeCertificacionDAO entidadDuplicada, final ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		entidadDuplicada.setCertificados(getCertificados());
+		entidadDuplicada.setCertificados(getCertificados() == null ? null : new ArrayList<>(getCertificados()));
 	}
 
 	public void copiarA(final CalendarioDeCertificacionDAO entidadDuplicada) {

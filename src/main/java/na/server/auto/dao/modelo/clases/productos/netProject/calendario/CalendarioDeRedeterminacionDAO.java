@@ -169,9 +169,9 @@ public class CalendarioDeRedeterminacionDAO extends EntidadPersistenteDAO{
 
 		super.copiarA( entidadDuplicada , modalidadDeCopia );
 
-		// The copy receives the same list instance, so changes made through either calendar show
-		// in both.
-		entidadDuplicada.setRedeterminaciones( getRedeterminaciones() );
+		// The copy receives a new list of the same redeterminations, so changes made through either
+		// calendar do not show in the other.
+		entidadDuplicada.setRedeterminaciones( getRedeterminaciones() == null ? null : new ArrayList<>(getRedeterminaciones()) );
 
 	}
 

@@ -182,13 +182,13 @@ public class AgrupacionDeClasificacionDeImputacionDeCompraDAO extends EntidadPer
 		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 	
-	// The copy receives the same list instance, not a new list, so adding or removing
-	// classifications on one entity shows in the other.
+	// The copy receives a new list of the same classifications, so adding or removing
+	// classifications on one entity does not show in the other.
 	public void copiarA(final AgrupacionDeClasificacionDeImputacionDeCompraDAO entidadDuplicada, final ModalidadDeCopia modalidadDeCopia) {
 	
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setDescripcion(getDescripcion());
-		entidadDuplicada.setClasificacionesDeImputacionDeCompra(getClasificacionesDeImputacionDeCompra());
+		entidadDuplicada.setClasificacionesDeImputacionDeCompra(getClasificacionesDeImputacionDeCompra() == null ? null : new ArrayList<>(getClasificacionesDeImputacionDeCompra()));
 	}
 	
 	public void copiarA(final AgrupacionDeClasificacionDeImputacionDeCompraDAO entidadDuplicada) {
