@@ -85,9 +85,9 @@ public class ComentarioDAO extends EntidadPersistenteDAO{
 		}
 	}
 	
-	// When the text is longer than longitud, only longitud - 1 characters are kept: "abcdef" with
-	// 4 gives "abc". Otherwise the stored value comes back unchanged, even if null. A longitud of
-	// 0 with non-empty text throws.
+	// When the text is longer than longitud, only longitud characters are kept: "abcdef" with
+	// 4 gives "abcd". Otherwise the stored value comes back unchanged, even if null. A negative
+	// longitud with non-empty text throws.
 	public String getComentario(int longitud){
 		if(tieneComentario() && getComentario().length() > longitud){
 			return comentario.substring(0, longitud);
@@ -120,7 +120,7 @@ public class ComentarioDAO extends EntidadPersistenteDAO{
 		}
 	}
 	
-	// Same rule as getComentario(int): for longer text, longitud - 1 characters are kept.
+	// Same rule as getComentario(int): for longer text, longitud characters are kept.
 	public String getRespuesta(int longitud){
 		if(tieneRespuesta() && getRespuesta().length() > longitud){
 			return respuesta.substring(0, longitud);

@@ -79,7 +79,7 @@ public class TipoDeHistorialDAO extends EntidadPersistenteDAO {
 		return new String[0];
 	}
 
-	// A longer name is cut to longitud - 1 characters: "abcdef" with 4 gives "abc". Otherwise the
+	// A longer name is cut to longitud characters: "abcdef" with 4 gives "abcd". Otherwise the
 	// name is returned unchanged, which may be null.
 	public String getNombre(int longitud) {
 		if (tieneNombre() && getNombre().length() > longitud) {

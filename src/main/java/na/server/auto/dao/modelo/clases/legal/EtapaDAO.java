@@ -102,9 +102,9 @@ public class EtapaDAO extends EntidadPersistenteDAO	{
 	}
 
 	public String getCodigo (int longitud) {
-		// Truncates to longitud-1 characters, not longitud: "ABCDEF" with 4 gives "ABC". A value
+		// Truncates to longitud characters: "ABCDEF" with 4 gives "ABCD". A value
 		// no longer than longitud comes back whole, and a null codigo comes back null. When
-		// truncation happens, longitud must be at least 1.
+		// truncation happens, longitud must not be negative.
 		if	(tieneCodigo() && getCodigo().length()>longitud)
 			return codigo.substring(0, longitud);
 		else
@@ -137,7 +137,7 @@ public class EtapaDAO extends EntidadPersistenteDAO	{
 	}
 
 	public String getNombre (int longitud) {
-		// Same rule as getCodigo(int): "ABCDEF" with 4 gives "ABC".
+		// Same rule as getCodigo(int): "ABCDEF" with 4 gives "ABCD".
 		if	(tieneNombre() && getNombre().length()>longitud)
 			return nombre.substring(0, longitud);
 		else

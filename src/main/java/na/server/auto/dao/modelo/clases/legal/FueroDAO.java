@@ -94,7 +94,7 @@ public class FueroDAO extends EntidadPersistenteDAO	{
 		return new String[0];
 	}
 
-	// Truncates to longitud-1 characters: "Laboral" with 4 gives "Lab". Shorter values come back
+	// Truncates to longitud characters: "Laboral" with 4 gives "Labo". Shorter values come back
 	// whole, and null comes back null.
 	public String getDescripcion (int longitud) {
 		if	(tieneDescripcion() && getDescripcion().length()>longitud)

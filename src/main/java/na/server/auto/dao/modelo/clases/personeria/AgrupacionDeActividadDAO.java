@@ -114,12 +114,12 @@ public class AgrupacionDeActividadDAO  extends EntidadPersistenteDAO
 	/**
 	 * Este metodo obtiene el atributo descripcion recortado cuando supera la cantidad de caracteres del parametro
 	 * @param longitud es la cantidad de caracteres a partir de la cual se recorta el texto
-	 * @return los primeros (longitud - 1) caracteres del atributo descripcion si este supera la longitud, o el atributo completo en caso contrario
+	 * @return los primeros longitud caracteres del atributo descripcion si este supera la longitud, o el atributo completo en caso contrario
 	 */
 	public String getDescripcion(int longitud) 
 	{
-		// Returns longitud - 1 characters, not longitud: a 10-character description with longitud
-		// 5 yields the first 4. With longitud 0 and a non-empty description, substring(0, -1)
+		// Returns longitud characters: a 10-character description with longitud
+		// 5 yields the first 5. With a negative longitud and a non-empty description, substring
 		// throws StringIndexOutOfBoundsException.
 		if(tieneDescripcion() && getDescripcion().length() > longitud)
 		{

@@ -114,14 +114,14 @@ public class AgrupacionDeBancosDAO  extends EntidadPersistenteDAO
 	/**
 	 * Este metodo obtiene el atributo descripcion recortado cuando supera la cantidad de caracteres del parametro
 	 * @param longitud es la cantidad de caracteres a partir de la cual se recorta el texto
-	 * @return los primeros (longitud - 1) caracteres del atributo descripcion si este supera la longitud, o el atributo completo en caso contrario
+	 * @return los primeros longitud caracteres del atributo descripcion si este supera la longitud, o el atributo completo en caso contrario
 	 */
 	public String getDescripcion(int longitud) 
 	{
 		if(tieneDescripcion() && getDescripcion().length() > longitud)
 		{
-			// Returns longitud - 1 characters: an 8-character description with longitud 3 yields
-			// the first 2. longitud 0 with a non-empty description throws
+			// Returns longitud characters: an 8-character description with longitud 3 yields
+			// the first 3. A negative longitud with a non-empty description throws
 			// StringIndexOutOfBoundsException.
 			return descripcion.substring(0, longitud);
 		}

@@ -115,8 +115,8 @@ public class InicializacionDelSistemaDAO extends EntidadPersistenteDAO {
 	 * <p>Devuelve descripcion recortada si supera la longitud indicada.</p>
 	 */
 	public String getDescripcion(int longitud) {
-		// Only longitud - 1 characters are kept. For "abcdefgh" and longitud 5 the result is
-		// "abcd"; a text of length 5 or less is returned whole. A null descripcion is returned as
+		// Only longitud characters are kept. For "abcdefgh" and longitud 5 the result is
+		// "abcde"; a text of length 5 or less is returned whole. A null descripcion is returned as
 		// null.
 		if (tieneDescripcion() && getDescripcion().length() > longitud)
 			return descripcion.substring(0, longitud);
@@ -161,7 +161,7 @@ public class InicializacionDelSistemaDAO extends EntidadPersistenteDAO {
 	 * <p>Devuelve comentario recortado si supera la longitud indicada.</p>
 	 */
 	public String getComentario(int longitud) {
-		// Only longitud - 1 characters are kept, as in getDescripcion(int). A null comentario is
+		// Only longitud characters are kept, as in getDescripcion(int). A null comentario is
 		// returned as null.
 		if (tieneComentario() && getComentario().length() > longitud)
 			return comentario.substring(0, longitud);

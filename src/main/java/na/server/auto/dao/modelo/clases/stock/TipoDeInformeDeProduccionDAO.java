@@ -108,12 +108,12 @@ public class TipoDeInformeDeProduccionDAO extends EntidadPersistenteDAO {
 
   /**
    * @param longitud la longitud límite del nombre.
-   * @return los primeros longitud - 1 caracteres si el nombre es más largo que longitud. Si no, devuelve el mismo
+   * @return los primeros longitud caracteres si el nombre es más largo que longitud. Si no, devuelve el mismo
    * nombre.
    */
   public String getNombre(int longitud) {
-    // Cuts to longitud - 1 characters, so a 10-character name with longitud 5 gives its first 4.
-    // With longitud 0 and a non-empty name, substring receives -1 and throws.
+    // Cuts to longitud characters, so a 10-character name with longitud 5 gives its first 5.
+    // With a negative longitud and a non-empty name, substring receives it and throws.
     if (tieneNombre() && getNombre().length() > longitud) {
       return nombre.substring(0, longitud);
     }

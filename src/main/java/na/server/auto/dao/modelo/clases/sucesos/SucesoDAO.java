@@ -43,7 +43,7 @@ import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 @Inheritance(strategy = InheritanceType.JOINED)
 public class SucesoDAO extends EntidadPersistenteDAO {
 
-  // Mapped to a 255-character column, so getStackTrace(256) yields a value that always fits.
+  // Mapped to a 255-character column, so getStackTrace(255) yields a value that always fits.
   private String stackTrace = null;
 
 
@@ -122,14 +122,14 @@ public class SucesoDAO extends EntidadPersistenteDAO {
 
   /**
    * @param longitud la longitud límite del stackTrace.
-   * @return los primeros longitud - 1 caracteres si el stackTrace es más largo que longitud. Si no, devuelve el mismo
+   * @return los primeros longitud caracteres si el stackTrace es más largo que longitud. Si no, devuelve el mismo
    * stackTrace.
    */
   public String getStackTrace(int longitud) {
     if (tieneStackTrace() && getStackTrace().length() > longitud) {
-      // Cuts to longitud - 1 characters: a 300-character trace with longitud 256 gives 255, the
-      // size of the column. With longitud 0 and a non-empty value, substring receives -1 and
-      // throws.
+      // Cuts to longitud characters: a 300-character trace with longitud 255 gives 255, the
+      // size of the column. With a negative longitud and a non-empty value, substring receives it
+      // and throws.
       return stackTrace.substring(0, longitud);
     }
     return getStackTrace();
@@ -180,13 +180,13 @@ public class SucesoDAO extends EntidadPersistenteDAO {
 
   /**
    * @param longitud la longitud límite del contexto.
-   * @return los primeros longitud - 1 caracteres si el contexto es más largo que longitud. Si no, devuelve el mismo
+   * @return los primeros longitud caracteres si el contexto es más largo que longitud. Si no, devuelve el mismo
    * contexto.
    */
   public String getContexto(int longitud) {
     if (tieneContexto() && getContexto().length() > longitud) {
-      // Same longitud - 1 cut as getStackTrace(int), so a 10-character contexto with longitud 5
-      // gives 4 characters.
+      // Same longitud cut as getStackTrace(int), so a 10-character contexto with longitud 5
+      // gives 5 characters.
       return contexto.substring(0, longitud);
     }
     return getContexto();
@@ -241,13 +241,13 @@ public class SucesoDAO extends EntidadPersistenteDAO {
 
   /**
    * @param longitud la longitud límite de la descripcion.
-   * @return los primeros longitud - 1 caracteres si la descripcion es más larga que longitud. Si no, devuelve la misma
+   * @return los primeros longitud caracteres si la descripcion es más larga que longitud. Si no, devuelve la misma
    * descripcion.
    */
   public String getDescripcion(int longitud) {
     if (tieneDescripcion() && getDescripcion().length() > longitud) {
-      // Same longitud - 1 cut as the other fields, and longitud 0 with a non-empty description
-      // throws.
+      // Same longitud cut as the other fields, and a negative longitud with a non-empty
+      // description throws.
       return descripcion.substring(0, longitud);
     }
     return getDescripcion();

@@ -129,8 +129,8 @@ public class DatosDeFormularioDAO extends EntidadPersistenteDAO {
 	 * @return El valor de mensaje
 	 */
 	public String getMensaje(int longitud) {
-		// When mensaje is longer than longitud, the result has longitud - 1 characters: "abcdef"
-		// with 4 gives "abc". With a non-empty message, longitud must be at least 1, since
+		// When mensaje is longer than longitud, the result has longitud characters: "abcdef"
+		// with 4 gives "abcd". With a non-empty message, longitud must not be negative, since
 		// substring(0, -1) throws.
 		if (tieneMensaje() && getMensaje().length() > longitud) {
 			return mensaje.substring(0, longitud);

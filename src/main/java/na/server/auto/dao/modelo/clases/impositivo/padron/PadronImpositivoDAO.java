@@ -96,7 +96,7 @@ public class PadronImpositivoDAO extends EntidadPersistenteDAO {
 				return new String[0];
 			}
 
-			// Example: for "ABCDE" and longitud 3 this returns substring(0, 2), which is "AB".
+			// Example: for "ABCDE" and longitud 3 this returns substring(0, 3), which is "ABC".
 			// Names no longer than longitud come back unchanged, including null.
 			public String getNombre(int longitud){
 				if(tieneNombre() && getNombre().length() > longitud){

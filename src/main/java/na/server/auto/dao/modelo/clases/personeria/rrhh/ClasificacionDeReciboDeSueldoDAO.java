@@ -83,8 +83,8 @@ public class ClasificacionDeReciboDeSueldoDAO extends EntidadPersistenteDAO {
 		return new String[0];
 	}
 
-	// Returns at most longitud - 1 characters when the name is longer than longitud. For example,
-	// "Vacaciones" with longitud 5 gives "Vaca". A name no longer than longitud, or a null one, is
+	// Returns at most longitud characters when the name is longer than longitud. For example,
+	// "Vacaciones" with longitud 5 gives "Vacac". A name no longer than longitud, or a null one, is
 	// returned as is.
 	public String getNombre(int longitud) {
 

@@ -128,8 +128,8 @@ public class DatosDeEjecucionDAO extends EntidadPersistenteDAO {
 	 * En caso contrario devuelve el atributo codigo.
 	 */
 	public String getCodigo(int longitud) {
-		// Example: for codigo "ABCDE", longitud 3 gives "AB", which is longitud - 1 characters.
-		// longitud must be at least 1 whenever codigo is longer than it, or substring gets a
+		// Example: for codigo "ABCDE", longitud 3 gives "ABC", which is longitud characters.
+		// longitud must not be negative whenever codigo is longer than it, or substring gets a
 		// negative end.
 		if (tieneCodigo() && getCodigo().length() > longitud) {
 			return codigo.substring(0, longitud);

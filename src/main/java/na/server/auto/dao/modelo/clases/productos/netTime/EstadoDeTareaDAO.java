@@ -129,7 +129,7 @@ public class EstadoDeTareaDAO extends EntidadPersistenteDAO{
 	 * En caso contrario devuelve el atributo nombre.
 	 */
 	public String getNombre(int longitud) {
-		// Example: for nombre "ABCDE", longitud 3 gives "AB". longitud must be at least 1 whenever
+		// Example: for nombre "ABCDE", longitud 3 gives "ABC". longitud must not be negative whenever
 		// nombre is longer than it, or substring gets a negative end.
 		if (tieneNombre() && getNombre().length() > longitud) {
 			return nombre.substring(0, longitud);

@@ -103,9 +103,9 @@ public class ConfiguracionDeAdministradorDeEntidadesDAO extends EntidadPersisten
         return resultado;
     }
 
-    // When the value is longer than longitud, it keeps only the first longitud - 1 characters. For
-    // example "servidor01" (10 chars) with longitud 5 gives "serv". Otherwise it returns the value
-    // as is, including null. longitud must be at least 1 when the value is longer.
+    // When the value is longer than longitud, it keeps only the first longitud characters. For
+    // example "servidor01" (10 chars) with longitud 5 gives "servi". Otherwise it returns the value
+    // as is, including null. longitud must not be negative when the value is longer.
     public String getBaseDeDatos(int longitud) {
         if (tieneBaseDeDatos() && getBaseDeDatos().length() > longitud)
             return baseDeDatos.substring(0, longitud);

@@ -669,9 +669,9 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
         }
         return new String[0];
     }
-        // When the value is longer than longitud, this keeps one character fewer than longitud:
-        // "ABCDEFGH" with longitud 5 gives "ABCD". A longitud of 8 or more returns whatever the
-        // plain getter returns. A longitud of 0 or below against a non-empty value asks for a
+        // When the value is longer than longitud, this keeps exactly longitud characters:
+        // "ABCDEFGH" with longitud 5 gives "ABCDE". A longitud of 8 or more returns whatever the
+        // plain getter returns. A negative longitud against a non-empty value asks for a
         // negative end index and throws StringIndexOutOfBoundsException.
         public String getRellenadorDePlantillaDeRetencion(int longitud) {
         if (tieneRellenadorDePlantillaDeRetencion() && getRellenadorDePlantillaDeRetencion().length() > longitud) {
@@ -704,7 +704,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
         }
         return new String[0];
     }
-    // As with Retencion, a longer value is cut to longitud - 1 characters, and longitud 0 throws.
+    // As with Retencion, a longer value is cut to longitud characters, and a negative longitud throws.
     public String getRellenadorDePlantillaDeFactura(int longitud) {
         if (tieneRellenadorDePlantillaDeFactura() && getRellenadorDePlantillaDeFactura().length() > longitud) {
             return rellenadorDePlantillaDeFactura.substring(0, longitud);
@@ -734,7 +734,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
         }
         return new String[0];
     }
-    // As with Retencion, a longer value is cut to longitud - 1 characters, and longitud 0 throws.
+    // As with Retencion, a longer value is cut to longitud characters, and a negative longitud throws.
     public String getRellenadorDePlantillaDeHojaDeRuta(int longitud) {
         if (tieneRellenadorDePlantillaDeHojaDeRuta() && getRellenadorDePlantillaDeHojaDeRuta().length() > longitud) {
             return rellenadorDePlantillaDeHojaDeRuta.substring(0, longitud);
@@ -762,7 +762,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
         }
         return new String[0];
     }
-    // As with Retencion, a longer value is cut to longitud - 1 characters, and longitud 0 throws.
+    // As with Retencion, a longer value is cut to longitud characters, and a negative longitud throws.
     public String getRellenadorDePlantillaDeHojaDeCobranza(int longitud) {
         if (tieneRellenadorDePlantillaDeHojaDeCobranza() && getRellenadorDePlantillaDeHojaDeCobranza().length() > longitud) {
             return rellenadorDePlantillaDeHojaDeCobranza.substring(0, longitud);
@@ -790,7 +790,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
         }
         return new String[0];
     }
-    // As with Retencion, a longer value is cut to longitud - 1 characters, and longitud 0 throws.
+    // As with Retencion, a longer value is cut to longitud characters, and a negative longitud throws.
     public String getRellenadorDePlantillaDeImpuestoTributado(int longitud) {
         if (tieneRellenadorDePlantillaDeImpuestoTributado() && getRellenadorDePlantillaDeImpuestoTributado().length() > longitud) {
             return rellenadorDePlantillaDeImpuestoTributado.substring(0, longitud);
@@ -819,7 +819,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
         return new String[0];
     }
 
-    // As with Retencion, a longer value is cut to longitud - 1 characters, and longitud 0 throws.
+    // As with Retencion, a longer value is cut to longitud characters, and a negative longitud throws.
     public String getRellenadorDePlantillaDeNotaDeCredito(int longitud) {
         if (tieneRellenadorDePlantillaDeNotaDeCredito() && getRellenadorDePlantillaDeNotaDeCredito().length() > longitud) {
             return rellenadorDePlantillaDeNotaDeCredito.substring(0, longitud);
@@ -848,7 +848,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
         }
         return new String[0];
     }
-    // As with Retencion, a longer value is cut to longitud - 1 characters, and longitud 0 throws.
+    // As with Retencion, a longer value is cut to longitud characters, and a negative longitud throws.
     public String getRellenadorDePlantillaDeNotaDeDebito(int longitud) {
         if (tieneRellenadorDePlantillaDeNotaDeDebito() && getRellenadorDePlantillaDeNotaDeDebito().length() > longitud) {
             return rellenadorDePlantillaDeNotaDeDebito.substring(0, longitud);
@@ -878,7 +878,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
         return new String[0];
     }
 
-    // As with Retencion, a longer value is cut to longitud - 1 characters, and longitud 0 throws.
+    // As with Retencion, a longer value is cut to longitud characters, and a negative longitud throws.
     public String getRellenadorDePlantillaDeNotaDeEnvio(int longitud) {
         if (tieneRellenadorDePlantillaDeNotaDeEnvio() && getRellenadorDePlantillaDeNotaDeEnvio().length() > longitud) {
             return rellenadorDePlantillaDeNotaDeEnvio.substring(0, longitud);
@@ -907,7 +907,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
         }
         return new String[0];
     }
-    // As with Retencion, a longer value is cut to longitud - 1 characters, and longitud 0 throws.
+    // As with Retencion, a longer value is cut to longitud characters, and a negative longitud throws.
     public String getRellenadorDePlantillaDeNotaDePedido(int longitud) {
         if (tieneRellenadorDePlantillaDeNotaDePedido() && getRellenadorDePlantillaDeNotaDePedido().length() > longitud) {
             return rellenadorDePlantillaDeNotaDePedido.substring(0, longitud);
@@ -937,7 +937,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
         return new String[0];
     }
 
-    // As with Retencion, a longer value is cut to longitud - 1 characters, and longitud 0 throws.
+    // As with Retencion, a longer value is cut to longitud characters, and a negative longitud throws.
     public String getRellenadorDePlantillaDeOrdenDeCompra(int longitud) {
         if (tieneRellenadorDePlantillaDeOrdenDeCompra() && getRellenadorDePlantillaDeOrdenDeCompra().length() > longitud) {
             return rellenadorDePlantillaDeOrdenDeCompra.substring(0, longitud);
@@ -967,7 +967,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
         return new String[0];
     }
 
-    // As with Retencion, a longer value is cut to longitud - 1 characters, and longitud 0 throws.
+    // As with Retencion, a longer value is cut to longitud characters, and a negative longitud throws.
     public String getRellenadorDePlantillaDePresupuesto(int longitud) {
         if (tieneRellenadorDePlantillaDePresupuesto() && getRellenadorDePlantillaDePresupuesto().length() > longitud) {
             return rellenadorDePlantillaDePresupuesto.substring(0, longitud);
@@ -996,7 +996,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
         }
         return new String[0];
     }
-    // As with Retencion, a longer value is cut to longitud - 1 characters, and longitud 0 throws.
+    // As with Retencion, a longer value is cut to longitud characters, and a negative longitud throws.
     public String getRellenadorDePlantillaDeProyecto(int longitud) {
         if (tieneRellenadorDePlantillaDeProyecto() && getRellenadorDePlantillaDeProyecto().length() > longitud) {
             return rellenadorDePlantillaDeProyecto.substring(0, longitud);
@@ -1025,7 +1025,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
         return new String[0];
     }
 
-    // As with Retencion, a longer value is cut to longitud - 1 characters, and longitud 0 throws.
+    // As with Retencion, a longer value is cut to longitud characters, and a negative longitud throws.
     public String getRellenadorDePlantillaDeRecibo(int longitud) {
         if (tieneRellenadorDePlantillaDeRecibo() && getRellenadorDePlantillaDeRecibo().length() > longitud) {
             return rellenadorDePlantillaDeRecibo.substring(0, longitud);

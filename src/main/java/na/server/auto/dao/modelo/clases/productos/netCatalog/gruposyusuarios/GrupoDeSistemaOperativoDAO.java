@@ -95,15 +95,15 @@ return nombre.split(separador);
 return new String[0];
 }
 
-/**Obtiene la subcadena de la cadena nombre con una longitud de longitud - 1
+/**Obtiene la subcadena de la cadena nombre con una longitud de longitud
 * 
 * <p>
-* @return     la subcadena de la cadena nombre con una longitud de longitud - 1 
+* @return     la subcadena de la cadena nombre con una longitud de longitud 
 */ 
 public String getNombre(int longitud) {
-// Text longer than longitud is cut to longitud - 1 characters, but text of exactly longitud
-// characters is returned whole. With "abcdef", longitud 4 gives "abc" and longitud 6 gives
-// "abcdef". When the text is longer, longitud must be at least 1 or substring throws. A null
+// Text longer than longitud is cut to longitud characters, but text of exactly longitud
+// characters is returned whole. With "abcdef", longitud 4 gives "abcd" and longitud 6 gives
+// "abcdef". When the text is longer, longitud must not be negative or substring throws. A null
 // nombre returns null.
 if (tieneNombre() && getNombre().length() > longitud){
 return nombre.substring (0,longitud);
@@ -148,13 +148,13 @@ return descripcion.split(separador);
 return new String[0];
 }
 
-/**Obtiene la subcadena de la cadena descripcion con una longitud de longitud - 1
+/**Obtiene la subcadena de la cadena descripcion con una longitud de longitud
 * 
 * <p>
-* @return     la subcadena de la cadena descripcion con una longitud de longitud - 1 
+* @return     la subcadena de la cadena descripcion con una longitud de longitud 
 */ 
 public String getDescripcion(int longitud) {
-// Uses the same longitud - 1 cut as getNombre(int). "abcdef" with longitud 4 gives "abc", and a
+// Uses the same longitud cut as getNombre(int). "abcdef" with longitud 4 gives "abcd", and a
 // null descripcion returns null.
 if (tieneDescripcion() && getDescripcion().length() > longitud){
 return descripcion.substring (0,longitud);

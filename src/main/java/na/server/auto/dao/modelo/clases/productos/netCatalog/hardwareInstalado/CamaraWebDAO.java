@@ -88,15 +88,15 @@ return descripcion.split(separador);
 return new String[0];
 }
 
-/**Obtiene la subcadena de la cadena descripcion con una longitud de longitud - 1
+/**Obtiene la subcadena de la cadena descripcion con una longitud de longitud
 * 
 * <p>
-* @return     la subcadena de la cadena descripcion con una longitud de longitud - 1 
+* @return     la subcadena de la cadena descripcion con una longitud de longitud 
 */ 
 public String getDescripcion(int longitud) {
-// Text longer than longitud is cut to longitud - 1 characters, and text of exactly longitud
-// characters is returned whole. With "abcdef", longitud 4 gives "abc" and longitud 6 gives
-// "abcdef". longitud must be at least 1 when the text is longer, and a null descripcion returns
+// Text longer than longitud is cut to longitud characters, and text of exactly longitud
+// characters is returned whole. With "abcdef", longitud 4 gives "abcd" and longitud 6 gives
+// "abcdef". longitud must not be negative when the text is longer, and a null descripcion returns
 // null.
 if (tieneDescripcion() && getDescripcion().length() > longitud){
 return descripcion.substring (0,longitud);

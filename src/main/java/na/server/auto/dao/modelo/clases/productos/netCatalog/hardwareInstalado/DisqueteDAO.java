@@ -126,14 +126,14 @@ public class DisqueteDAO extends EntidadPersistenteDAO {
     /**
      * Método que devuelve una redución de descripción desde el principio.
      * @param longitud - Entero que indica a partir de qué número de caracteres se reduce la descripción.
-     * @return - String de longitud - 1 caracteres, si descripción tiene más de longitud caracteres.
+     * @return - String de longitud caracteres, si descripción tiene más de longitud caracteres.
      * <br> - en caso contrario, devuelve toda la descripción.
      */
     public String getDescripcion(int longitud){
         String descripcionReducida="";
-        // The text is cut only when it is longer than longitud, and the cut keeps longitud - 1
-        // characters. For example, "abcdef" with 4 gives "abc", while "abcd" with 4 is returned
-        // whole. longitud must be at least 1 whenever a cut happens, or substring throws.
+        // The text is cut only when it is longer than longitud, and the cut keeps longitud
+        // characters. For example, "abcdef" with 4 gives "abcd", while "abcd" with 4 is returned
+        // whole. longitud must not be negative whenever a cut happens, or substring throws.
         if(tieneDescripcion() && getDescripcion().length() > longitud){
             descripcionReducida=descripcion.substring(0, longitud);
         }else{

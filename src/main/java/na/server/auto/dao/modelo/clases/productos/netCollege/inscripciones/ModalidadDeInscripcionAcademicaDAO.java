@@ -77,7 +77,7 @@ public class ModalidadDeInscripcionAcademicaDAO extends EntidadPersistenteDAO {
 			return new String[0];
 	}
 
-	// Nombres más largos que lim se recortan a sus primeros lim - 1 caracteres
+	// Nombres más largos que lim se recortan a sus primeros lim caracteres
 	public String getNombre(final int lim) {
 		if (tieneNombre() && getNombre().length() > lim)
 			return this.nombre.substring(0, lim);

@@ -76,8 +76,8 @@ public class AgrupacionDeClasificacionDeImputacionDeCompraDAO extends EntidadPer
 		return new String[0];
 	}
 	
-	// Cuts to longitud - 1 characters: a 10-character description with longitud 5 gives the first
-	// 4. longitud must be at least 1 when the text is longer, or substring throws.
+	// Cuts to longitud characters: a 10-character description with longitud 5 gives the first
+	// 5. longitud must not be negative when the text is longer, or substring throws.
 	public String getDescripcion(final int longitud) {
 	
 		if (tieneDescripcion() && (getDescripcion().length() > longitud)) {

@@ -75,8 +75,8 @@ public class ClasificacionDeImputacionDeCompraDAO extends EntidadPersistenteDAO 
 		return new String[0];
 	}
 
-	// Cuts to longitud - 1 characters: "Servicios" (9 chars) with longitud 4 gives "Ser". longitud
-	// must be at least 1 when the name is longer.
+	// Cuts to longitud characters: "Servicios" (9 chars) with longitud 4 gives "Serv". longitud
+	// must not be negative when the name is longer.
 	public String getNombre(final int longitud) {
 
 		if (tieneNombre() && (getNombre().length() > longitud)) {

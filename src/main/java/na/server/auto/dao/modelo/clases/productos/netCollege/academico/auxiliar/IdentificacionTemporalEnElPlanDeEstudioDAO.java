@@ -93,8 +93,8 @@ public class IdentificacionTemporalEnElPlanDeEstudioDAO extends EntidadPersisten
 	public String getNombreParaElPlanDeEstudio(int limite) {
 		if (tieneNombreParaElPlanDeEstudio()
 				&& getNombreParaElPlanDeEstudio().length() > limite) {
-			// Longer names come back with limite - 1 characters. For example, limite 5 on a
-			// 10-character name gives 4 characters. A non-empty name with limite 0 throws
+			// Longer names come back with limite characters. For example, limite 5 on a
+			// 10-character name gives 5 characters. A non-empty name with a negative limite throws
 			// StringIndexOutOfBoundsException.
 			return nombreParaElPlanDeEstudio.substring(0, limite);
 		} else {
