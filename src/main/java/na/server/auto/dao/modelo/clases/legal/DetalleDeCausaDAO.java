@@ -167,9 +167,9 @@ public class DetalleDeCausaDAO extends EntidadPersistenteDAO {
     @Override
     @Transient
     public String toString() {
-        // Expects querellante, contrato and elementoDeVentaValorizado all set; compareTo orders by
-        // this text.
-        return querellante.getNombreCompleto() + " | " + contrato.getTipoDeContratoInicializado() + " | " + elementoDeVentaValorizado.toString();
+        // A missing querellante, contrato or elementoDeVentaValorizado gives an empty part;
+        // compareTo orders by this text.
+        return (querellante != null ? querellante.getNombreCompleto() : "") + " | " + (contrato != null ? contrato.getTipoDeContratoInicializado() : "") + " | " + (elementoDeVentaValorizado != null ? elementoDeVentaValorizado.toString() : "");
     }
 
     @Override

@@ -200,7 +200,7 @@ public class ParienteDAO extends EntidadPersistenteDAO {
 	@Override
 	@Transient
 	public String toString() {
-		return tipoDeParentesco.toString();
+		return tipoDeParentesco != null ? tipoDeParentesco.toString() : "";
 	}
 
 	@Transient

@@ -297,9 +297,9 @@ public class AfiliacionAObraSocialDAO extends EntidadPersistenteDAO
 	@Transient
 	public String toString()
 	{
-		// Requires obraSocial to be set, since it is dereferenced without a check. The mapping
-		// declares it non-null. A missing plan only drops the suffix.
-		String texto=obraSocial.toString();
+		// A missing obraSocial gives empty text before the plan. A missing plan only drops the
+		// suffix.
+		String texto=obraSocial!=null?obraSocial.toString():"";
 		if(planDeObraSocial!=null)//Si no hay plan devuelve por defecto la Obra Social
 			texto=texto+" "+planDeObraSocial.toString();
 		return texto;

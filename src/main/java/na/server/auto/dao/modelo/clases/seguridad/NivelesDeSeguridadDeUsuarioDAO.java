@@ -183,12 +183,12 @@ public class NivelesDeSeguridadDeUsuarioDAO extends NivelDeSeguridadDAO {
         return resultado;
     }
 
-    // Precondition: usuario must be set, or this throws NullPointerException. compareTo relies on
+    // Without usuario the text is empty. compareTo relies on
     // this text, so levels are ordered by their usuario's text.
     @Override
     @Transient
     public String toString() {
-        return usuario.toString();
+        return usuario != null ? usuario.toString() : "";
     }
 
     @Transient

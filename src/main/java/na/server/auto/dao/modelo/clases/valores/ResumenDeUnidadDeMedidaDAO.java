@@ -286,8 +286,8 @@ public class ResumenDeUnidadDeMedidaDAO extends EntidadPersistenteDAO {
 	@Override
 	@javax.persistence.Transient
 	public String toString() {
-		// Requires unidadDeMedida to be set.
-		return unidadDeMedida.toString();
+		// Without unidadDeMedida the text is empty.
+		return unidadDeMedida != null ? unidadDeMedida.toString() : "";
 	}
 
 	@javax.persistence.Transient
