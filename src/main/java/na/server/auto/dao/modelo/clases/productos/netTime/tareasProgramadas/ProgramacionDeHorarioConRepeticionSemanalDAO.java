@@ -52,11 +52,10 @@ public class ProgramacionDeHorarioConRepeticionSemanalDAO
 		super();
 	}
 
-	// Assigns the field directly, so diaYHora_Long keeps the construction-time clock value rather
-	// than one derived from dia.
+	// Goes through setDiaYHora, so diaYHora_Long is derived from dia.
 	public ProgramacionDeHorarioConRepeticionSemanalDAO(Date dia) {
 		super();
-		this.diaYHora = dia;
+		setDiaYHora(dia);
 	}
 
 	public ProgramacionDeHorarioConRepeticionSemanalDAO(IDCompuestoDAO iDCompuesto) {

@@ -50,10 +50,10 @@ public class ProgramacionDeHorarioConRepeticionSemestralDAO
 		super();
 	}
 
-	// Assigns the field directly; fechaDeReferencia_Long keeps the construction-time clock value.
+	// Goes through setFechaDeReferencia, so fechaDeReferencia_Long is derived from dia.
 	public ProgramacionDeHorarioConRepeticionSemestralDAO(Date dia) {
 		super();
-		this.fechaDeReferencia = dia;
+		setFechaDeReferencia(dia);
 	}
 
 	public ProgramacionDeHorarioConRepeticionSemestralDAO(IDCompuestoDAO iDCompuesto) {
