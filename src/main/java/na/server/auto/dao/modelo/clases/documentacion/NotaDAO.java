@@ -359,7 +359,8 @@ public class NotaDAO extends EntidadPersistenteDAO {
 		return usuario;
 	}
 
-	// Overridden only to attach a lazy, fully cascading many-to-many mapping to this entity.
+	// Overridden only to attach a lazy many-to-many mapping, cascading all but removal, to this
+	// entity.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

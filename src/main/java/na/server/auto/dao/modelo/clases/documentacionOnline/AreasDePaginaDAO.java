@@ -600,8 +600,8 @@ public class  AreasDePaginaDAO extends na.server.auto.dao.modelo.clases.persiste
 	}
 
 	
-        // This is overridden only to attach the lazy many-to-many mapping, with full cascade, for
-        // this entity.
+        // This is overridden only to attach the lazy many-to-many mapping, with every cascade but
+        // removal, for this entity.
         @Override
 	@javax.persistence.ManyToMany(fetch = javax.persistence.FetchType.LAZY, cascade = {javax.persistence.CascadeType.PERSIST, javax.persistence.CascadeType.MERGE, javax.persistence.CascadeType.REFRESH, javax.persistence.CascadeType.DETACH})
             	public java.util.List<na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

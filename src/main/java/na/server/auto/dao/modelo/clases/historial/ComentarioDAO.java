@@ -255,8 +255,8 @@ public class ComentarioDAO extends EntidadPersistenteDAO{
 		return respuesta;
 	}
 	
-	// Overridden only to attach the ManyToMany mapping, with cascade ALL, to this entity's
-	// property.
+	// Overridden only to attach the ManyToMany mapping, with every cascade but removal, to this
+	// entity's property.
 	@Override
 	@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables(){

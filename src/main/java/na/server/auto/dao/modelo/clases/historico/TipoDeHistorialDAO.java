@@ -243,8 +243,8 @@ public class TipoDeHistorialDAO extends EntidadPersistenteDAO {
 		return this.nombre;
 	}
 
-	// Overridden only to map the inherited list here; with cascade ALL, every operation on this
-	// type, removal included, reaches the linked configurations.
+	// Overridden only to map the inherited list here; with its cascade, every operation on this
+	// type except removal reaches the linked configurations.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

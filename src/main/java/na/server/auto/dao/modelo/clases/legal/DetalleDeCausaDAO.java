@@ -281,8 +281,9 @@ public class DetalleDeCausaDAO extends EntidadPersistenteDAO {
         return querellante;
     }
 
-    // Overridden only to map the list on this entity. CascadeType.ALL means saving, merging or
-    // removing a detail does the same to its configurations.
+    // Overridden only to map the list on this entity. Its cascade means saving, merging,
+    // refreshing or detaching a detail does the same to its configurations; removing it does not
+    // remove them.
     @Override
     @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -40,8 +40,8 @@ import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 @Inheritance(strategy = InheritanceType.JOINED) 
 
 /*
- * Se pone cascade ALL para que, al borrar una Etapa, sus
- * configuraciones de CuentaContable se borren también.
+ * Se pone cascade sin REMOVE para que, al borrar una Etapa, sus
+ * configuraciones de CuentaContable no se borren.
  */	
  
 public class EtapaDAO extends EntidadPersistenteDAO	{
@@ -523,8 +523,8 @@ public class EtapaDAO extends EntidadPersistenteDAO	{
 		return descripcion;
 	}
 
-    // Overridden only to attach the mapping. Cascade ALL sends every operation, including remove,
-    // to the configurations. They load lazily, so they are reached only while a session is open.
+    // Overridden only to attach the mapping. Its cascade sends every operation except remove to
+    // the configurations. They load lazily, so they are reached only while a session is open.
     @Override
     @ManyToMany (fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

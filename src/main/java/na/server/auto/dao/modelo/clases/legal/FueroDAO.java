@@ -39,8 +39,8 @@ import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 @Inheritance(strategy = InheritanceType.JOINED) 
 
 /*
- * Se pone cascade ALL para que, al borrar un Fuero, sus
- * configuraciones de CuentaContable se borren también.
+ * Se pone cascade sin REMOVE para que, al borrar un Fuero, sus
+ * configuraciones de CuentaContable no se borren.
  */	
  
 public class FueroDAO extends EntidadPersistenteDAO	{
@@ -302,8 +302,8 @@ public class FueroDAO extends EntidadPersistenteDAO	{
 		return descripcion;
 	}
 
-    // Overridden only to add the mapping. Cascade ALL includes remove, so deleting a Fuero deletes
-    // its configurations.
+    // Overridden only to add the mapping. Its cascade leaves out remove, so deleting a Fuero does
+    // not delete its configurations.
     @Override
     @ManyToMany (fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -406,8 +406,9 @@ public class ConfiguracionDeCobranzaDAO extends EntidadPersistenteDAO {
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
-		// This is overridden only to attach the mapping. With CascadeType.ALL, persisting, merging
-		// or removing this configuration is applied to its accounting configurations too.
+		// This is overridden only to attach the mapping. With its cascade, persisting, merging,
+		// refreshing or detaching this configuration is applied to its accounting configurations
+		// too; removing it is not.
 		return super.getConfiguracionesDeCuentasContables();
 	}
 

@@ -244,8 +244,8 @@ public class IdentificacionDePagoDAO extends EntidadPersistenteDAO {
 		return recibo;
 	}
 
-	// Overridden only to attach the mapping. With CascadeType.ALL, persist, merge and remove on
-	// this entity also apply to these configurations.
+	// Overridden only to attach the mapping. With its cascade, persist, merge, refresh and detach
+	// on this entity also apply to these configurations; remove does not.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

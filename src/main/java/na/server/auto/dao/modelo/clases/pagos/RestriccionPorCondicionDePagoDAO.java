@@ -729,8 +729,8 @@ public class RestriccionPorCondicionDePagoDAO extends EntidadPersistenteDAO {
 	}
 
 	// Overridden only to attach the mapping in this class. The relation is loaded lazily, and with
-	// CascadeType.ALL, persist, merge and remove on this entity also apply to the linked
-	// configurations.
+	// its cascade, persist, merge, refresh and detach on this entity also apply to the linked
+	// configurations; remove does not.
 	@Override
 	@ManyToMany(fetch=FetchType.LAZY,cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -451,8 +451,8 @@ public class AgrupacionDeActividadDAO  extends EntidadPersistenteDAO
 	@ManyToMany(fetch=FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 	{
-		// Redeclared only to change the mapping. CascadeType.ALL propagates persist, merge,
-		// remove, refresh and detach to the configurations.
+		// Redeclared only to change the mapping. Its cascade propagates persist, merge, refresh
+		// and detach, but not remove, to the configurations.
 		return super.getConfiguracionesDeCuentasContables();
 	}
 			

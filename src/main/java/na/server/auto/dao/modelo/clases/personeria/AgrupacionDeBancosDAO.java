@@ -377,8 +377,8 @@ public class AgrupacionDeBancosDAO  extends EntidadPersistenteDAO
 	@ManyToMany(fetch=FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 	{
-		// Redeclared only to change the mapping. CascadeType.ALL propagates every entity operation
-		// to the configurations.
+		// Redeclared only to change the mapping. Its cascade propagates every entity operation but
+		// remove to the configurations.
 		return super.getConfiguracionesDeCuentasContables();
 	}
 			

@@ -323,8 +323,8 @@ public void limpiarEmpleados()
 	}
 
 	
-	// Re-declared here only to add CascadeType.ALL. Persisting or removing the group also persists
-	// or removes its account configurations.
+	// Re-declared here only to add the cascade. Persisting the group also persists its account
+	// configurations; removing it does not remove them.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()

@@ -272,7 +272,8 @@ public class DisertanteDAO extends EntidadPersistenteDAO {
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
-		// Overridden only to attach this entity's many-to-many mapping with cascade ALL.
+		// Overridden only to attach this entity's many-to-many mapping with every cascade but
+		// removal.
 		return super.getConfiguracionesDeCuentasContables();
 	}
 

@@ -248,8 +248,8 @@ public class ParienteDAO extends EntidadPersistenteDAO {
 		return personaFisica;
 	}
 
-	// Overridden only to attach this mapping; cascade ALL means persistence operations on this
-	// entity also reach these configurations.
+	// Overridden only to attach this mapping; its cascade means persistence operations on this
+	// entity other than removal also reach these configurations.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -256,8 +256,8 @@ public class PuestoDAO extends EntidadPersistenteDAO {
 		return cantidadDeHorasNormalesMensuales;
 	}
 
-	// Re-declared here so the relation is lazy with cascade ALL. Persisting, merging or removing
-	// this entity carries over to its account configurations.
+	// Re-declared here so the relation is lazy with cascade. Persisting, merging, refreshing or
+	// detaching this entity carries over to its account configurations; removing it does not.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -404,8 +404,8 @@ public class InformacionDeRespaldoDAO extends EntidadPersistenteDAO {
         return enVigencia;
     }
 
-    // Overridden only to attach the lazy many-to-many mapping with cascade ALL to this entity's
-    // getter. The value comes from the parent unchanged.
+    // Overridden only to attach the lazy many-to-many mapping with every cascade but removal to
+    // this entity's getter. The value comes from the parent unchanged.
     @Override
     @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

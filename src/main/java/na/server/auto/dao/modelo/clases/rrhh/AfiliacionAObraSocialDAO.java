@@ -423,8 +423,8 @@ public class AfiliacionAObraSocialDAO extends EntidadPersistenteDAO
 	@ManyToMany(fetch = FetchType.LAZY,  cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 	{
-		// Overridden only to attach the lazy many-to-many mapping with all operations cascaded to
-		// the configurations.
+		// Overridden only to attach the lazy many-to-many mapping with all operations but removal
+		// cascaded to the configurations.
 		return super.getConfiguracionesDeCuentasContables();
 	}
 

@@ -1165,8 +1165,8 @@ public class LegajoDAO extends EntidadPersistenteDAO
 		return this.situacionesDeRevistaAplicada;
 	}
 
-	// Re-declared only to attach the mapping here. Cascade ALL means saving or deleting this
-	// record also saves or deletes its configuraciones.
+	// Re-declared only to attach the mapping here. Its cascade means saving this record also saves
+	// its configuraciones, but deleting it does not delete them.
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	@Override
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()

@@ -283,8 +283,9 @@ public class SituacionDeRevistaAplicadaDAO extends EntidadPersistenteDAO {
 		return this.diaDeInicio;
 	}
 
-	// Redeclared to map the inherited list on this entity. With cascade ALL, persist, merge and
-	// remove on this entity reach every ConfiguracionDeCuentaContableDAO in the list.
+	// Redeclared to map the inherited list on this entity. With its cascade, persist, merge,
+	// refresh and detach on this entity reach every ConfiguracionDeCuentaContableDAO in the list;
+	// remove does not.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -448,8 +448,8 @@ public class SueldoDAO extends EntidadPersistenteDAO {
 		return this.codigosPreActivadosDeConceptos;
 	}
 
-	// With cascade ALL, persist, merge and remove on a SueldoDAO reach every
-	// ConfiguracionDeCuentaContableDAO in this list.
+	// With its cascade, persist, merge, refresh and detach on a SueldoDAO reach every
+	// ConfiguracionDeCuentaContableDAO in this list; remove does not.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

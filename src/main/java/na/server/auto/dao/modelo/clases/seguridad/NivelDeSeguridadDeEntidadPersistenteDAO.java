@@ -168,9 +168,9 @@ public class NivelDeSeguridadDeEntidadPersistenteDAO extends EntidadPersistenteD
 	}
 
 
-	// The override adds the many-to-many mapping for this entity. With CascadeType.ALL, persist,
-	// merge and remove on this entity also apply to its account configurations, and the inherited
-	// list is returned unchanged.
+	// The override adds the many-to-many mapping for this entity. With its cascade, persist,
+	// merge, refresh and detach on this entity also apply to its account configurations, but
+	// remove does not, and the inherited list is returned unchanged.
 	@Override
 	@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()

@@ -396,7 +396,7 @@ public class RegistroDeIngresoDAO extends EntidadPersistenteDAO {
 	}
 
 	// Overridden to attach the mapping for this entity. The list loads lazily, and every
-	// operation, removal included, cascades to the configurations.
+	// operation except removal cascades to the configurations.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY,cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

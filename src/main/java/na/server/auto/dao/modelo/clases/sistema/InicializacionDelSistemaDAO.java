@@ -389,7 +389,7 @@ public class InicializacionDelSistemaDAO extends EntidadPersistenteDAO {
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		// Overridden only so this entity can place its own many-to-many mapping, with every
-		// cascade, on the inherited list.
+		// cascade but removal, on the inherited list.
 		return super.getConfiguracionesDeCuentasContables();
 	}
 

@@ -186,8 +186,8 @@ public class RemitoEnDepositoDAO extends EntidadPersistenteDAO {
 		return visita;
 	}
 
-	// Re-declares the mapping for this entity with lazy loading and full cascade. The list itself
-	// comes unchanged from EntidadPersistenteDAO.
+	// Re-declares the mapping for this entity with lazy loading and every cascade but removal. The
+	// list itself comes unchanged from EntidadPersistenteDAO.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

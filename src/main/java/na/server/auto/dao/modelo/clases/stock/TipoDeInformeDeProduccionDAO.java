@@ -346,7 +346,7 @@ public class TipoDeInformeDeProduccionDAO extends EntidadPersistenteDAO {
 
   /**
    * @return configuracionesDeCuentasContables que es de tipo ConfiguracionDeCuentaContableDAO con FetchType = Lazy y
-   * CascadeType = ALL.
+   * CascadeType = PERSIST, MERGE, REFRESH y DETACH.
    */
   @Override
 
@@ -354,8 +354,9 @@ public class TipoDeInformeDeProduccionDAO extends EntidadPersistenteDAO {
     fetch = FetchType.LAZY,
     cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
   public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
-    // Overridden only to carry the mapping. With CascadeType.ALL, persist, merge and remove on
-    // this entity also reach the linked configurations, which load lazily on first access.
+    // Overridden only to carry the mapping. With its cascade, persist, merge, refresh and detach,
+    // but not remove, on this entity also reach the linked configurations, which load lazily on
+    // first access.
     return super.getConfiguracionesDeCuentasContables();
   }
 

@@ -518,7 +518,7 @@ public class SucesoDAO extends EntidadPersistenteDAO {
 
   /**
    * @return configuracionesDeCuentasContables que es de tipo ConfiguracionDeCuentaContableDAO con FetchType = Lazy y
-   * CascadeType = ALL.
+   * CascadeType = PERSIST, MERGE, REFRESH y DETACH.
    */
   @Override
 
@@ -526,8 +526,8 @@ public class SucesoDAO extends EntidadPersistenteDAO {
     fetch = FetchType.LAZY,
     cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
   public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
-    // Overridden only to carry the mapping. With CascadeType.ALL, persist, merge and remove on
-    // this Suceso also reach the linked configurations.
+    // Overridden only to carry the mapping. With its cascade, persist, merge, refresh and detach,
+    // but not remove, on this Suceso also reach the linked configurations.
     return super.getConfiguracionesDeCuentasContables();
   }
 

@@ -304,8 +304,8 @@ public class TextoPredefinidoDAO extends EntidadPersistenteDAO {
 		return tipoDeTextoPredefinido;
 	}
 
-	// Redeclared only to map it here. CascadeType.ALL passes every entity operation on to the
-	// configurations.
+	// Redeclared only to map it here. Its cascade passes every entity operation but remove on to
+	// the configurations.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -335,8 +335,8 @@ public class FranjaHorariaDAO extends EntidadPersistenteDAO
 		return duracionEnHoras;
 	}
 
-	// Overridden only to map the inherited list for this entity. Cascade ALL carries persist,
-	// merge, remove and refresh from this entity to its configurations.
+	// Overridden only to map the inherited list for this entity. Its cascade carries persist,
+	// merge, refresh and detach, but not remove, from this entity to its configurations.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()

@@ -254,8 +254,9 @@ public class ChoferConVehiculoDAO extends EntidadPersistenteDAO
 		return vehiculo;
 	}
 
-	// Overridden only to map the inherited list for this entity. Cascade ALL carries persist,
-	// merge, remove and refresh to the configurations, unlike chofer and vehiculo.
+	// Overridden only to map the inherited list for this entity. Its cascade carries persist,
+	// merge, refresh and detach, but not remove, to the configurations, unlike chofer and
+	// vehiculo.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()

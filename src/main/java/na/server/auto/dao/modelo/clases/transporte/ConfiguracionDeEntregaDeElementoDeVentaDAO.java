@@ -207,8 +207,9 @@ public class ConfiguracionDeEntregaDeElementoDeVentaDAO extends EntidadPersisten
 		return cliente;
 	}
 	
-    // Overridden to declare the mapping for this entity. With cascade ALL, persisting, merging or
-    // removing this entity carries on to the linked account configurations.
+    // Overridden to declare the mapping for this entity. With its cascade, persisting, merging,
+    // refreshing or detaching this entity carries on to the linked account configurations;
+    // removing it does not.
     @ManyToMany(fetch=FetchType.LAZY,cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
         return super.getConfiguracionesDeCuentasContables();

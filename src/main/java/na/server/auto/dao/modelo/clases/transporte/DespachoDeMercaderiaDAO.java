@@ -213,8 +213,8 @@ public class DespachoDeMercaderiaDAO extends EntidadPersistenteDAO {
 		return cliente;
 	}
 	
-    // Declares the mapping for this entity. Cascade ALL carries persist, merge and remove through
-    // to the linked account configurations.
+    // Declares the mapping for this entity. Its cascade carries persist, merge, refresh and
+    // detach, but not remove, through to the linked account configurations.
     @ManyToMany(fetch=FetchType.LAZY,cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
         return super.getConfiguracionesDeCuentasContables();

@@ -431,8 +431,8 @@ public class LicenciaVehicularDAO extends EntidadPersistenteDAO
     }
 	
 	
-	// Overridden only to place the mapping on this entity. CascadeType.ALL includes REMOVE, so
-	// deleting a license also deletes its linked configurations, even ones other entities point
+	// Overridden only to place the mapping on this entity. Its cascade leaves out REMOVE, so
+	// deleting a license does not delete its linked configurations, which other entities may point
 	// to.
 	@Override
     @ManyToMany(fetch=FetchType.LAZY,cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})

@@ -297,8 +297,8 @@ public class ModeloDeVehiculoDAO extends EntidadPersistenteDAO
 		return modelo;
 	}
 
-	// Overridden only to map the relation here. CascadeType.ALL includes REMOVE, so deleting a
-	// model also deletes its linked configurations.
+	// Overridden only to map the relation here. Its cascade leaves out REMOVE, so deleting a
+	// model does not delete its linked configurations.
 	@Override
     @ManyToMany(fetch=FetchType.LAZY,cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()

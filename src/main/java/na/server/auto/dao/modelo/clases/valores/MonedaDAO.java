@@ -375,8 +375,8 @@ return this.aplicaEnOperacionesContables;
 }
 
 // Overridden to map the inherited list. It is loaded on first access rather than with the
-// currency, and every persist, merge, refresh or removal of the currency cascades to its
-// configurations.
+// currency, and every persist, merge, refresh or detach of the currency cascades to its
+// configurations; removal does not.
 @Override
 @ManyToMany(fetch=FetchType.LAZY,cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

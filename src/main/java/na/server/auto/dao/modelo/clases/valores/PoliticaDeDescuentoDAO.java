@@ -132,7 +132,7 @@ public ValorMonetarioDAO aplicarDescuento(ObjetoDAO objeto){
 }
 
 // Overridden to map the inherited list. It is loaded on first access, and every persist, merge,
-// refresh or removal of the policy cascades to its configurations.
+// refresh or detach of the policy cascades to its configurations; removal does not.
 @Override
 @ManyToMany(fetch=FetchType.LAZY,cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -411,8 +411,8 @@ public class ServicioDeTrasladoValorizadoDAO extends EntidadPersistenteDAO {
 		return precioFinalDelCliente;
 	}
 
-	// Redeclared so this entity maps the list as many-to-many with every cascade, so operations on
-	// this entity also reach its configurations.
+	// Redeclared so this entity maps the list as many-to-many with every cascade but removal, so
+	// other operations on this entity also reach its configurations.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -319,8 +319,8 @@ public class ComisionPorDefectoPorClienteYVendedorDAO extends EntidadPersistente
 		return cliente;
 	}
 
-	// Overridden only to attach the mapping. Cascade ALL extends every operation on this record,
-	// removal included, to its accounting configurations.
+	// Overridden only to attach the mapping. Its cascade extends every operation on this record
+	// except removal to its accounting configurations.
 	@Override
 	@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -515,8 +515,8 @@ public class DatosDeFormularioDAO extends EntidadPersistenteDAO {
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
-		// Overridden only to declare a lazy many-to-many mapping with CascadeType.ALL on this
-		// entity; the list itself comes from the base class.
+		// Overridden only to declare a lazy many-to-many mapping with every cascade but removal on
+		// this entity; the list itself comes from the base class.
 		return super.getConfiguracionesDeCuentasContables();
 	}
 

@@ -1066,8 +1066,9 @@ public class ResumenDeRenglonDetalladoDAO
         return proveedor;
     }
 
-    // The override lets this entity declare its own many-to-many mapping. With CascadeType.ALL,
-    // persist, merge and remove on this row also reach the listed configurations.
+    // The override lets this entity declare its own many-to-many mapping. With its cascade,
+    // persist, merge, refresh and detach on this row also reach the listed configurations; remove
+    // does not.
     @ManyToMany(cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH}, fetch = FetchType.LAZY)
     @Override
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()

@@ -269,8 +269,9 @@ public class MensajeDeConversacionSocialDAO extends EntidadPersistenteDAO {
         return fechaDeMensaje_Long;
     }
 
-    // Overridden only to add the mapping. With CascadeType.ALL, persisting, merging or removing
-    // the message does the same to these configurations.
+    // Overridden only to add the mapping. With its cascade, persisting, merging, refreshing or
+    // detaching the message does the same to these configurations; removing it does not remove
+    // them.
     @Override
     @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -134,8 +134,9 @@ public class ConfiguracionDePagoElectronicoDAO extends EntidadPersistenteDAO {
 	@ManyToOne(fetch=FetchType.LAZY)
 	public CredencialExternaDAO getCredencialExterna() { return credencialExterna; }
 
-	// Overridden only to attach the mapping here. With CascadeType.ALL, persisting, merging or
-	// removing this entity also does the same to the linked account configurations.
+	// Overridden only to attach the mapping here. With its cascade, persisting, merging,
+	// refreshing or detaching this entity also does the same to the linked account
+	// configurations; removing it does not remove them.
 	@Override
 	@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() { return super.getConfiguracionesDeCuentasContables(); }

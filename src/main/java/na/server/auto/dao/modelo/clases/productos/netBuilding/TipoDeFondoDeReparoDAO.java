@@ -308,7 +308,8 @@ public class TipoDeFondoDeReparoDAO
     }
 
     // This is overridden only to attach the mapping. The list loads lazily, and every persist,
-    // merge or remove of this type cascades to the linked account configurations.
+    // merge, refresh or detach of this type cascades to the linked account configurations; remove
+    // does not.
     @Override
     @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

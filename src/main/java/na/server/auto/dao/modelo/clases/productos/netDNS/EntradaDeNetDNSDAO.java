@@ -228,8 +228,8 @@ public class EntradaDeNetDNSDAO extends EntidadPersistenteDAO {
     return cambioDeIP;
   }
 
-  // Overridden only to map the relation here. Cascade ALL makes saving or deleting an entry do the
-  // same to its accounting configurations.
+  // Overridden only to map the relation here. Its cascade makes saving an entry do the same to its
+  // accounting configurations, but not deleting it.
   @Override
   @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
   public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -530,8 +530,9 @@ public class EnvioDeCorreoElectronicoDAO extends EntidadPersistenteDAO{
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY , cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH} )
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
-	    // This override exists to attach the many-to-many mapping. Cascade ALL carries persist,
-	    // merge and remove of this envio on to the linked configurations.
+	    // This override exists to attach the many-to-many mapping. Its cascade carries persist,
+	    // merge, refresh and detach of this envio, but not remove, on to the linked
+	    // configurations.
 	    return super.getConfiguracionesDeCuentasContables();
 	}
 

@@ -265,8 +265,9 @@ public class ConfiguracionDeCalculoDeValoresDeElementoDeVentaDAO extends Entidad
         return claseDeCalculoDeValoresDeElementoDeVenta;
     }    
     
-    // Overridden to attach the mapping: lazy many-to-many with CascadeType.ALL. Persisting,
-    // merging and removing this entity carries over to the listed configurations.
+    // Overridden to attach the mapping: lazy many-to-many with cascade. Persisting, merging,
+    // refreshing and detaching this entity carries over to the listed configurations; removing it
+    // does not.
     @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})    
     @Override
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

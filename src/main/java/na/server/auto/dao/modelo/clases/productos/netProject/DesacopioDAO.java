@@ -264,7 +264,7 @@ public class DesacopioDAO extends EntidadPersistenteDAO {
 	}
 
 	// Redeclared only to map the association. It is lazy, and every operation on this entity
-	// cascades to the configurations.
+	// except removal cascades to the configurations.
 	@Override
 	@ManyToMany(cascade = {javax.persistence.CascadeType.PERSIST, javax.persistence.CascadeType.MERGE, javax.persistence.CascadeType.REFRESH, javax.persistence.CascadeType.DETACH }, fetch = FetchType.LAZY)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

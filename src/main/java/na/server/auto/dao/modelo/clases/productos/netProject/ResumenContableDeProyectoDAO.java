@@ -228,8 +228,8 @@ public class ResumenContableDeProyectoDAO extends EntidadPersistenteDAO {
 		return fondoDeReparo;
 	}
 
-	// Overridden only to add the mapping. Cascade ALL means persist, merge and remove of this
-	// summary also reach its account configurations.
+	// Overridden only to add the mapping. Its cascade means persist, merge, refresh and detach of
+	// this summary also reach its account configurations; remove does not.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -442,8 +442,9 @@ public class DatosDeEjecucionDAO extends EntidadPersistenteDAO {
 	@SuppressWarnings("unchecked")
    @ManyToMany(fetch=FetchType.LAZY,cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
    public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
-      // Redeclared to attach the mapping. The list is fetched lazily, and CascadeType.ALL carries
-      // persist, merge and remove from this entity to every linked configuration.
+      // Redeclared to attach the mapping. The list is fetched lazily, and its cascade carries
+      // persist, merge, refresh and detach, but not remove, from this entity to every linked
+      // configuration.
       return super.getConfiguracionesDeCuentasContables();
    }
    

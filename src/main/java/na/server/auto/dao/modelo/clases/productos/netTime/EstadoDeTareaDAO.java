@@ -549,8 +549,9 @@ public class EstadoDeTareaDAO extends EntidadPersistenteDAO{
 	@SuppressWarnings("unchecked")
    @ManyToMany(fetch=FetchType.LAZY,cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
    public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
-      // Redeclared to attach the mapping. The list is loaded lazily, and CascadeType.ALL carries
-      // persist, merge and remove from this state to each linked configuration.
+      // Redeclared to attach the mapping. The list is loaded lazily, and its cascade carries
+      // persist, merge, refresh and detach, but not remove, from this state to each linked
+      // configuration.
       return super.getConfiguracionesDeCuentasContables();
    }
    

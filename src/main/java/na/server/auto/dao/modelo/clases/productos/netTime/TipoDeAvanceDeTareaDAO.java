@@ -296,8 +296,9 @@ public class TipoDeAvanceDeTareaDAO
 		return this.descripcion;
 	}
 	
-	// Overridden to declare the many-to-many mapping on this entity. It loads lazily, and
-	// CascadeType.ALL carries persist, merge and remove on to the linked configurations.
+	// Overridden to declare the many-to-many mapping on this entity. It loads lazily, and its
+	// cascade carries persist, merge, refresh and detach, but not remove, on to the linked
+	// configurations.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

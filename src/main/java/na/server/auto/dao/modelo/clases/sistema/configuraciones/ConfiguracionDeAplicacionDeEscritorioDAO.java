@@ -256,8 +256,9 @@ public class ConfiguracionDeAplicacionDeEscritorioDAO extends EntidadPersistente
         return this.intervaloEnSegundos;
     }
 
-    // Redeclares the inherited relation as lazy many-to-many with every operation cascading, so
-    // saving or deleting this entity also acts on those configurations.
+    // Redeclares the inherited relation as lazy many-to-many with every operation but removal
+    // cascading, so saving this entity also acts on those configurations, but deleting it does
+    // not.
     @Override
     @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

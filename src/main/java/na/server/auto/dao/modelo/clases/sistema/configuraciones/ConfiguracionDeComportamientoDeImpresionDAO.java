@@ -368,8 +368,8 @@ public class ConfiguracionDeComportamientoDeImpresionDAO extends EntidadPersiste
         return this.comportamientosDeImpresion;
     }
 
-    // Redeclares the inherited relation as lazy many-to-many with full cascade for this entity's
-    // table.
+    // Redeclares the inherited relation as lazy many-to-many with every cascade but removal for
+    // this entity's table.
     @Override
     @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -322,9 +322,9 @@ public class ConfiguracionDeMensajeriaInstantaneaDAO extends na.server.auto.dao.
 		return urlDescargaTransferenciaArchivos;
 	}
 	
-	// Cascade ALL means saving, merging or deleting this configuration does the same to the linked
-	// account configurations. LAZY means the list is only loaded on first access, so it must be
-	// read while the persistence session is still open.
+	// Its cascade means saving, merging, refreshing or detaching this configuration does the same
+	// to the linked account configurations; deleting it does not. LAZY means the list is only
+	// loaded on first access, so it must be read while the persistence session is still open.
 	@Override
 	@ManyToMany(
 		fetch = javax.persistence.FetchType.LAZY,

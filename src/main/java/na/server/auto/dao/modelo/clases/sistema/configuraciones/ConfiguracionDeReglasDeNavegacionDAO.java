@@ -376,8 +376,9 @@ public class ConfiguracionDeReglasDeNavegacionDAO extends EntidadPersistenteDAO
 		return codigoDeConfiguracionDeSitioOnline;
 	}
 
-    // The override exists to attach this mapping. With CascadeType.ALL, persisting, merging or
-    // removing this entity also acts on the listed accounting configurations.
+    // The override exists to attach this mapping. With its cascade, persisting, merging,
+    // refreshing or detaching this entity also acts on the listed accounting configurations;
+    // removing it does not.
     @Override
     @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() { return super.getConfiguracionesDeCuentasContables(); }

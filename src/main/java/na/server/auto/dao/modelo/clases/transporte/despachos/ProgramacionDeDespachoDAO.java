@@ -387,8 +387,8 @@ public class ProgramacionDeDespachoDAO extends EntidadPersistenteDAO
 		return unidadesDeNegocioParaHojasDeCobranzas;
 	}
 
-	// Overridden to map the inherited list with cascade ALL, so persistence operations on this
-	// entity reach its account configurations.
+	// Overridden to map the inherited list with cascade, so persistence operations on this entity
+	// other than removal reach its account configurations.
 	@ManyToMany(fetch = FetchType.LAZY, cascade =
 	{	CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()

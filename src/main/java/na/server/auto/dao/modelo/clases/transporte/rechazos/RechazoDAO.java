@@ -402,8 +402,8 @@ public class RechazoDAO extends EntidadPersistenteDAO {
 		return fechaDeProcesamiento_Long;
 	}
 
-	// Overridden only to attach the mapping: lazy, with every operation cascaded to the
-	// configurations.
+	// Overridden only to attach the mapping: lazy, with every operation but removal cascaded to
+	// the configurations.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()

@@ -260,8 +260,8 @@ public class ConexionDeArticuloDAO extends EntidadPersistenteDAO {
 		return elementoDeVenta;
 	}
 
-	// Overridden only to give this entity a lazy many-to-many mapping with full cascade. The list
-	// itself is still kept by the parent class.
+	// Overridden only to give this entity a lazy many-to-many mapping with every cascade but
+	// removal. The list itself is still kept by the parent class.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -314,7 +314,7 @@ public class ComponenteDAO extends EntidadPersistenteDAO {
 	}
 
 	// Redeclared so this entity maps its own link to the accounting configurations.
-	// CascadeType.ALL carries persist, merge and remove through to them.
+	// Its cascade carries persist, merge, refresh and detach, but not remove, through to them.
 	@Override
 	@ManyToMany ( fetch=FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables(){

@@ -318,8 +318,8 @@ public void limpiarCredenciales(){
 	}
 	
 
-	// Redeclared with CascadeType.ALL, so persist, merge and remove reach the accounting
-	// configurations.
+	// Redeclared with cascade, so persist, merge, refresh and detach, but not remove, reach the
+	// accounting configurations.
 	@Override
 	@ManyToMany (fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

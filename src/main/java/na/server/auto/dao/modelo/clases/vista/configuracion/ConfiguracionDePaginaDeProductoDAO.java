@@ -371,7 +371,7 @@ public class ConfiguracionDePaginaDeProductoDAO extends EntidadPersistenteDAO {
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		// The list is loaded lazily, so it must be read while the persistence context is open.
-		// Cascade ALL carries every operation, including remove, to the linked
+		// Its cascade carries every operation except remove to the linked
 		// ConfiguracionDeCuentaContableDAO rows.
 		return super.getConfiguracionesDeCuentasContables();
 	}

@@ -153,8 +153,8 @@ public class ConfiguracionDePaginaDeRegistroDAO extends EntidadPersistenteDAO {
 		return mostrarRegistroDeClientesNuevos;
 	}
 
-	// Lazy loading with cascade ALL: persisting, merging or removing this configuration does the
-	// same to its account configurations.
+	// Lazy loading with cascade: persisting, merging, refreshing or detaching this configuration
+	// does the same to its account configurations; removing it does not.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

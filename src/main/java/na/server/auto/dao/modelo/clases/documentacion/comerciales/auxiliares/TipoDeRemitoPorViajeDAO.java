@@ -565,8 +565,7 @@ public class TipoDeRemitoPorViajeDAO extends EntidadPersistenteDAO {
     }
 
     // The mapping is declared on this override so that the inherited list is persisted for this
-    // entity. CascadeType.ALL passes every operation, removal included, on to the linked
-    // configurations.
+    // entity. The cascade passes every operation except removal on to the linked configurations.
     @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
     @Override
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -344,8 +344,8 @@ public class TipoDeDocumentacionTecnicaDAO extends EntidadPersistenteDAO
 		return nombre;
 	}
 
-	// This is overridden only to attach the mapping. It is lazy, and with CascadeType.ALL,
-	// persist, merge and remove on this entity carry over to the linked configurations.
+	// This is overridden only to attach the mapping. It is lazy, and persist, merge, refresh and
+	// detach on this entity carry over to the linked configurations; remove does not.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

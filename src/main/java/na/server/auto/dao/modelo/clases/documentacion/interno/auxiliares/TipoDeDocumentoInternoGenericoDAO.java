@@ -342,8 +342,8 @@ public class TipoDeDocumentoInternoGenericoDAO extends EntidadPersistenteDAO {
 		return tipoDeEventoAGenerarAlPersistir;
 	}
 
-	// Overridden only to declare the mapping. With cascade ALL, saving or deleting this type also
-	// saves or deletes its account configurations.
+	// Overridden only to declare the mapping. With its cascade, saving this type also saves its
+	// account configurations, but deleting it does not delete them.
 	@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	@Override
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -239,8 +239,8 @@ public  TipoDeEstudioAcademicoDAO clonarDAO(){
 
 
 
-// Re-declared so the link is mapped on this entity and loaded lazily. CascadeType.ALL also carries
-// persist, merge and remove through to the linked configurations.
+// Re-declared so the link is mapped on this entity and loaded lazily. Its cascade also carries
+// persist, merge, refresh and detach, but not remove, through to the linked configurations.
 @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 @Override
 public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables(){

@@ -256,7 +256,7 @@ public class TipoDeEstudioClinicoDAO extends EntidadPersistenteDAO {
 				
 				
 	
-	// Overridden to attach the JPA mapping here, with lazy loading. CascadeType.ALL means
+	// Overridden to attach the JPA mapping here, with lazy loading. Its cascade means
 	// persisting, merging, refreshing or detaching this entity does the same to the linked
 	// configurations; removing it does not remove them.
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})

@@ -504,8 +504,8 @@ public class ImputacionDeLiquidacionDeImpuestoDAO extends EntidadPersistenteDAO 
 		return observacion;
 	}
 
-	// Re-declares the inherited accounting configurations with lazy loading and full cascade, so
-	// saving or deleting this entity carries them along.
+	// Re-declares the inherited accounting configurations with lazy loading and cascade, so saving
+	// this entity carries them along, but deleting it does not delete them.
 	@Override
 	@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -349,8 +349,9 @@ return descripcion;
 @ManyToMany(  fetch = FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH} )
 @Override
 public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables(){
-// The mapping is declared on this override. The list loads lazily, and CascadeType.ALL means
-// persisting, merging or removing this group does the same to every linked configuration.
+// The mapping is declared on this override. The list loads lazily, and its cascade means
+// persisting, merging, refreshing or detaching this group does the same to every linked
+// configuration; removing it does not.
 return super.getConfiguracionesDeCuentasContables();
 }//Metodos set
 

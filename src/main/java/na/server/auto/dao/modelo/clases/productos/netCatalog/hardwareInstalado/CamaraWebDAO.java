@@ -255,8 +255,9 @@ return descripcion;
 @ManyToMany(  fetch = FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH} )
 @Override
 public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables(){
-// The mapping is declared on this override. The list loads lazily, and CascadeType.ALL makes
-// persisting, merging or removing this camera do the same to every linked configuration.
+// The mapping is declared on this override. The list loads lazily, and its cascade makes
+// persisting, merging, refreshing or detaching this camera do the same to every linked
+// configuration; removing it does not.
 return super.getConfiguracionesDeCuentasContables();
 }
 

@@ -537,7 +537,7 @@ public void copiarA(DiscoRigidoFisicoDAO entidadDuplicada)
 		@Override
 		@ManyToMany (fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 		public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
-			// Cascade ALL includes REMOVE, so deleting this disk also deletes every linked
+			// The cascade leaves out REMOVE, so deleting this disk does not delete any linked
 			// accounting configuration. Lazy fetch means the list is only loaded when first
 			// accessed.
 			return super.getConfiguracionesDeCuentasContables();

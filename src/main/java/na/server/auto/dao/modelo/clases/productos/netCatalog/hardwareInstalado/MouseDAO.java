@@ -240,8 +240,9 @@ public class MouseDAO extends EntidadPersistenteDAO {
     @Override
     @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
-        // Redeclared only to attach a lazy many-to-many mapping with full cascade. Persist, merge
-        // and remove operations on this entity also reach its configurations.
+        // Redeclared only to attach a lazy many-to-many mapping with cascade. Persist, merge,
+        // refresh and detach operations on this entity also reach its configurations; remove does
+        // not.
         return super.getConfiguracionesDeCuentasContables();
     }
 

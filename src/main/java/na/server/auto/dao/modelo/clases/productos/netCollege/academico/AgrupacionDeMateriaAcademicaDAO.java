@@ -306,8 +306,8 @@ public class AgrupacionDeMateriaAcademicaDAO extends EntidadPersistenteDAO {
    @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
    @Override
    public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
-      // The override adds CascadeType.ALL to the mapping, so account configurations are persisted
-      // and removed together with this entity.
+      // The override adds a cascade to the mapping, so account configurations are persisted, but
+      // not removed, together with this entity.
       return super.getConfiguracionesDeCuentasContables();
    }
 

@@ -313,8 +313,8 @@ public class AgrupacionDePeriodoDeCicloLectivoAcademicoDAO extends EntidadPersis
    @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
    @Override
    public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
-      // Adds CascadeType.ALL to the inherited mapping, so account configurations are saved and
-      // deleted along with this grouping.
+      // Adds a cascade to the inherited mapping, so account configurations are saved, but not
+      // deleted, along with this grouping.
       return super.getConfiguracionesDeCuentasContables();
    }
 

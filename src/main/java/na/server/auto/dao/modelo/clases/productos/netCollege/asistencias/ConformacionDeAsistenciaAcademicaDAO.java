@@ -282,7 +282,7 @@ public class ConformacionDeAsistenciaAcademicaDAO extends EntidadPersistenteDAO
 	}
 	
 	// Overridden only to declare the mapping for this entity: lazy many-to-many with every cascade
-	// type.
+	// type but REMOVE.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() 

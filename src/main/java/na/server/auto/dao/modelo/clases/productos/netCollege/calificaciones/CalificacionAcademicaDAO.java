@@ -386,8 +386,9 @@ public class CalificacionAcademicaDAO extends EntidadPersistenteDAO {
 			return aprobado;
 		}
 		
-		// Re-declared only to attach the mapping for this entity. With CascadeType.ALL, every
-		// persistence operation on a calificacion is also applied to its configuraciones.
+		// Re-declared only to attach the mapping for this entity. With its cascade, every
+		// persistence operation on a calificacion except removal is also applied to its
+		// configuraciones.
 		@Override
 		@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 		public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

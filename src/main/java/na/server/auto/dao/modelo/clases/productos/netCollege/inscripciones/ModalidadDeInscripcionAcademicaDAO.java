@@ -233,8 +233,9 @@ public class ModalidadDeInscripcionAcademicaDAO extends EntidadPersistenteDAO {
 		return nombre;
 	}
 
-	// Overridden only to attach the mapping. The list loads lazily, and with CascadeType.ALL,
-	// persisting, merging and removing this entity also applies to the linked configurations.
+	// Overridden only to attach the mapping. The list loads lazily, and with its cascade,
+	// persisting, merging, refreshing and detaching this entity also applies to the linked
+	// configurations; removing it does not.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -528,7 +528,8 @@ public class CalendarioDeProyectoDAO extends EntidadPersistenteDAO{
 	public List<PeriodoDeCalendarioDeProyectoDAO> getPeriodos() {
 		return periodos;
 	}
-	// Overridden only to declare this entity's mapping for the inherited list, with cascade ALL.
+	// Overridden only to declare this entity's mapping for the inherited list, with every cascade
+	// but removal.
 	@Override
 	@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH} )
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -309,7 +309,8 @@ public class CalendarioDeRedeterminacionDAO extends EntidadPersistenteDAO{
 		// redeterminaciones themselves must already be persisted.
 		return redeterminaciones;
 	}
-	// Overridden only to declare this entity's mapping for the inherited list, with cascade ALL.
+	// Overridden only to declare this entity's mapping for the inherited list, with every cascade
+	// but removal.
 	@Override
 	@ManyToMany(fetch=FetchType.LAZY, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH} )
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -319,8 +319,8 @@ public class ProyeccionDeRenglonDetalladoDAO extends EntidadPersistenteDAO {
 	
 
 
-	// Overridden so that this entity declares its own lazy, fully cascaded mapping. The value
-	// itself comes from the base class.
+	// Overridden so that this entity declares its own lazy mapping, cascading all but removal. The
+	// value itself comes from the base class.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

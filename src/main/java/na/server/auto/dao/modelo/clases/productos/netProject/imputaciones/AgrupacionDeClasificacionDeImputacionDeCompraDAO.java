@@ -310,8 +310,8 @@ public class AgrupacionDeClasificacionDeImputacionDeCompraDAO extends EntidadPer
 		return clasificacionesDeImputacionDeCompra;
 	}
 	
-	// Redeclared only to map the inherited list with cascade ALL: persisting, merging or removing
-	// this group carries over to its account configurations.
+	// Redeclared only to map the inherited list with cascade: persisting, merging, refreshing or
+	// detaching this group carries over to its account configurations; removing it does not.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -309,8 +309,8 @@ public class ClasificacionDeImputacionDeCompraDAO extends EntidadPersistenteDAO 
 		return descripcion;
 	}
 
-	// Redeclared to add cascade ALL, so persist and remove operations reach the account
-	// configurations.
+	// Redeclared to add cascade, so persist operations reach the account configurations, but
+	// remove operations do not.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -388,9 +388,9 @@ public class ConfiguracionGeneralDeAPIExternaDAO extends EntidadPersistenteDAO
 		return tiempoDeEsperaEnSegundosEntreOperaciones;
 	}
 	
-    // Overridden to map the inherited list as many-to-many. CascadeType.ALL carries persist, merge
-    // and remove to the linked configurations. LAZY loading means the list must be read while the
-    // persistence context is open.
+    // Overridden to map the inherited list as many-to-many. Its cascade carries persist, merge,
+    // refresh and detach, but not remove, to the linked configurations. LAZY loading means the
+    // list must be read while the persistence context is open.
     @Override
 @ManyToMany(fetch = FetchType.LAZY,cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()

@@ -262,8 +262,8 @@ public class ConfiguracionDeSolapaDeSeccionMiCuentaDAO extends EntidadPersistent
 		return titulo;
 	}
 	
-	// Persisting, merging or removing this entity cascades to the linked
-	// ConfiguracionDeCuentaContableDAO rows.
+	// Persisting, merging, refreshing or detaching this entity cascades to the linked
+	// ConfiguracionDeCuentaContableDAO rows; removing it does not.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

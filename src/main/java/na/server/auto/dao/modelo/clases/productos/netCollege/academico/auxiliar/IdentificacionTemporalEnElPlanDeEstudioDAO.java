@@ -342,8 +342,8 @@ public class IdentificacionTemporalEnElPlanDeEstudioDAO extends EntidadPersisten
 	}
 
 	
-	// Overridden only to map the relation here. CascadeType.ALL means persisting or removing this
-	// entity does the same to its accounting configurations.
+	// Overridden only to map the relation here. Its cascade means persisting this entity does the
+	// same to its accounting configurations, but removing it does not remove them.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -271,8 +271,8 @@ public class ConfiguracionDeAutoreproduccionDeVistaDeComponenteWebSliderDAO exte
 		return this.esperarPorTransicion;
 	}
 
-	// Overridden only to declare the mapping. It is lazy, and cascade ALL means persisting or
-	// removing this entity does the same to the linked account configurations.
+	// Overridden only to declare the mapping. It is lazy, and its cascade means persisting this
+	// entity does the same to the linked account configurations, but removing it does not.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

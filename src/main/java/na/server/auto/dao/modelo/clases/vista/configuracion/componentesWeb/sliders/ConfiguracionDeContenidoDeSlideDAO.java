@@ -128,8 +128,8 @@ public class ConfiguracionDeContenidoDeSlideDAO extends EntidadPersistenteDAO {
 		return resultado;
 	}
 
-	// Redeclared to attach the mapping. It is lazy with cascade ALL, so persist and remove reach
-	// the linked account configurations.
+	// Redeclared to attach the mapping. It is lazy with cascade, so persist reaches the linked
+	// account configurations, but remove does not.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -261,8 +261,8 @@ public class ConfiguracionDePuntoDeQuiebreDeVistaDeComponenteWebSliderDAO extend
       return configuracionDeVistaDeComponenteWebSliderPuntual;
    }
 
-   // Re-declared to attach the mapping. With CascadeType.ALL, persist, merge and remove on this
-   // entity also apply to the listed accounting account configurations.
+   // Re-declared to attach the mapping. With its cascade, persist, merge, refresh and detach on
+   // this entity also apply to the listed accounting account configurations; remove does not.
    @Override
    @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
    public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -180,8 +180,9 @@ public class ConfiguracionDeVistaDeComponenteWebSlideDAO extends EntidadPersiste
       return datoDeComponenteWebSlide;
    }
 
-   // Re-declared to carry the mapping. With CascadeType.ALL, persisting, merging or removing this
-   // configuration also applies to its accounting account configurations.
+   // Re-declared to carry the mapping. With its cascade, persisting, merging, refreshing or
+   // detaching this configuration also applies to its accounting account configurations;
+   // removing it does not.
    @Override
    @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
    public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -206,8 +206,8 @@ public class DatoDeComponenteWebSlideDAO extends EntidadPersistenteDAO {
 		return link;
 	}
 
-	// Overridden only to map the relation here: lazy loading, and every persistence operation,
-	// removal included, cascades to the account configurations.
+	// Overridden only to map the relation here: lazy loading, and every persistence operation
+	// except removal cascades to the account configurations.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -259,9 +259,9 @@ public class TipoDeConfiguracionDeVistaDeComponenteWebSliderDAO extends EntidadP
 		return novedades;
 	}
 	
-	// Overridden only to place the mapping on this entity. With CascadeType.ALL, persisting,
-	// merging or removing this entity cascades to the linked ConfiguracionDeCuentaContableDAO
-	// rows.
+	// Overridden only to place the mapping on this entity. With its cascade, persisting, merging,
+	// refreshing or detaching this entity cascades to the linked ConfiguracionDeCuentaContableDAO
+	// rows; removing it does not.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
