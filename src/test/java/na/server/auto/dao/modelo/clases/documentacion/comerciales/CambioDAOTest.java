@@ -32,4 +32,25 @@ class CambioDAOTest {
 		assertEquals(2, leido.getRenglonesDetalladosAEntregar().size());
 		em.close();
 	}
+
+	@Test
+	void unaCopiaGuardadaLlevaSusPropiosRenglones() {
+		EntityManager em = Persistencia.getFabrica().createEntityManager();
+		CambioDAO cambio = new CambioDAO();
+		cambio.getRenglonesDetalladosRecibidosInicializado().add(new RenglonDetalladoDAO());
+		em.getTransaction().begin();
+		em.persist(cambio);
+		em.getTransaction().commit();
+		CambioDAO copia = cambio.duplicar();
+		copia.getRenglonesDetalladosAEntregarInicializado().add(new RenglonDetalladoDAO());
+		em.getTransaction().begin();
+		em.persist(copia);
+		em.getTransaction().commit();
+		em.clear();
+
+		assertEquals(1, em.find(CambioDAO.class, copia.getIdCompuesto()).getRenglonesDetalladosRecibidos().size());
+		assertEquals(1, em.find(CambioDAO.class, copia.getIdCompuesto()).getRenglonesDetalladosAEntregar().size());
+		assertEquals(0, em.find(CambioDAO.class, cambio.getIdCompuesto()).getRenglonesDetalladosAEntregar().size());
+		em.close();
+	}
 }
