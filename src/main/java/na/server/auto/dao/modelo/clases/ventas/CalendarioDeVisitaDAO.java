@@ -111,7 +111,7 @@ public class CalendarioDeVisitaDAO extends EntidadPersistenteDAO {
 		if (tieneDiaDeVisita()) {
 			// Initializing first loads a lazy proxy before it is duplicated. It also stores the
 			// loaded instance back in this object's field.
-			entidadDuplicada.setDiaDeVisita((DiaDAO)getDiaDeVisitaInicializado().duplicar(modalidadDeCopia));
+			entidadDuplicada.setDiaDeVisita(getDiaDeVisitaInicializado().duplicar(modalidadDeCopia));
 		}
 		if (tieneFrecuenciaDeTiempo()) {
 			entidadDuplicada.setFrecuenciaDeTiempo((FrecuenciaDeTiempoDAO)getFrecuenciaDeTiempoInicializado().duplicar(modalidadDeCopia));

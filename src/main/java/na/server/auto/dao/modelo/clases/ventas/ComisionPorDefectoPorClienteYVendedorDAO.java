@@ -183,7 +183,7 @@ public class ComisionPorDefectoPorClienteYVendedorDAO extends EntidadPersistente
 			entidadDuplicada.setVendedor((VendedorDAO)getVendedorInicializado().duplicar(modalidadDeCopia));
 		}
 		if (tieneTipoDeComision()) {
-			entidadDuplicada.setTipoDeComision((TipoDeComisionDAO)getTipoDeComisionInicializado().duplicar(modalidadDeCopia));
+			entidadDuplicada.setTipoDeComision(getTipoDeComisionInicializado().duplicar(modalidadDeCopia));
 		}
 		if (tieneCliente()) {
 			entidadDuplicada.setCliente((ClienteDAO)getClienteInicializado().duplicar(modalidadDeCopia));

@@ -214,7 +214,7 @@ public class AnticipoDAO extends EntidadPersistenteDAO {
 	@Override
 	@Transient
 	public String toString() {
-		return (porcentaje + "% - " + totalPreCalculado).toString();
+		return porcentaje + "% - " + totalPreCalculado;
 	}
 
 	// Writes the initialized result back to the field so later plain reads see it.
