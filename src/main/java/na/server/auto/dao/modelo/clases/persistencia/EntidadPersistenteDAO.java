@@ -122,6 +122,16 @@ public abstract class EntidadPersistenteDAO implements ObjetoDAO, Serializable, 
 		entidadDuplicada.setConfiguracionesDeCuentasContables(new ArrayList<ConfiguracionDeCuentaContableDAO>(getConfiguracionesDeCuentasContables()));
 	}
 
+	// Una lista nueva con un duplicado de cada entidad de la dada: para las listas cuyas entidades
+	// pertenecen a una sola duena, que la copia no puede compartir. duplicar da la misma clase.
+	@SuppressWarnings("unchecked")
+	protected static <T extends EntidadPersistenteDAO> List<T> duplicarCadaUna(List<T> entidades, ModalidadDeCopia modalidadDeCopia) {
+		List<T> duplicadas = new ArrayList<T>();
+		for (T entidad : entidades)
+			duplicadas.add((T) entidad.duplicar(modalidadDeCopia));
+		return duplicadas;
+	}
+
 	// Una entidad nueva de la misma clase con los mismos datos y sin clave.
 	public EntidadPersistenteDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		EntidadPersistenteDAO resultado = nuevaInstancia();

@@ -338,11 +338,7 @@ public class PromocionDAO extends EntidadPersistenteDAO {
     entidadDuplicada.setCondiciones (this.getCondiciones ());
     // The copy receives a new list of duplicated photos, as each photo in the list belongs to one
     // promotion.
-    List<na.server.auto.dao.modelo.clases.multimedia.FotoDAO> fotos = new ArrayList<>();
-    for (na.server.auto.dao.modelo.clases.multimedia.FotoDAO foto : this.getFotosInicializado ()) {
-      fotos.add (foto.duplicar (modalidadDeCopia));
-    }
-    entidadDuplicada.setFotos (fotos);
+    entidadDuplicada.setFotos (duplicarCadaUna (this.getFotosInicializado (), modalidadDeCopia));
     // Unlike the photos, the related publication is duplicated with the requested copy mode. It is
     // only set when one exists, so the target keeps its own value otherwise.
     if (this.tienePublicacionOnlineRelacionada ()) { entidadDuplicada.setPublicacionOnlineRelacionada (this.getPublicacionOnlineRelacionadaInicializado ().duplicar (modalidadDeCopia)); }

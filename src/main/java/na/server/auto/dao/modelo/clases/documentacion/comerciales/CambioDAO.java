@@ -171,14 +171,8 @@ public class CambioDAO extends DocumentoComercialDAO implements DocumentoComerci
     }
     // The duplicate receives its own lists of duplicated lines, as the lines belong to one cambio
     // each. The devolución and the approving user are duplicated with the given modalidad too.
-    List<RenglonDetalladoDAO> recibidos = new ArrayList<>();
-    for (RenglonDetalladoDAO renglon : getRenglonesDetalladosRecibidosInicializado())
-      recibidos.add(renglon.duplicar(modalidadDeCopia));
-    entidadDuplicada.setRenglonesDetalladosRecibidos(recibidos);
-    List<RenglonDetalladoDAO> aEntregar = new ArrayList<>();
-    for (RenglonDetalladoDAO renglon : getRenglonesDetalladosAEntregarInicializado())
-      aEntregar.add(renglon.duplicar(modalidadDeCopia));
-    entidadDuplicada.setRenglonesDetalladosAEntregar(aEntregar);
+    entidadDuplicada.setRenglonesDetalladosRecibidos(duplicarCadaUna(getRenglonesDetalladosRecibidosInicializado(), modalidadDeCopia));
+    entidadDuplicada.setRenglonesDetalladosAEntregar(duplicarCadaUna(getRenglonesDetalladosAEntregarInicializado(), modalidadDeCopia));
   }
 
   public void copiarA(CambioDAO entidadDuplicada) {

@@ -121,10 +121,7 @@ public class DetalleDeRedDAO extends DetalleDAO {
         super.copiarA(entidadDuplicada, modalidadDeCopia);
         // The duplicate gets a new list of duplicated connections, as the mapping cascades ALL and
         // each connection belongs to one detail.
-        List<ConexionDeRedDAO> conexiones = new ArrayList<>();
-        for (ConexionDeRedDAO conexion : getConexionesDeRedInicializado())
-            conexiones.add((ConexionDeRedDAO) conexion.duplicar(modalidadDeCopia));
-        entidadDuplicada.setConexionesDeRed(conexiones);
+        entidadDuplicada.setConexionesDeRed(duplicarCadaUna(getConexionesDeRedInicializado(), modalidadDeCopia));
     }
     
     public void copiarA(DetalleDeRedDAO entidadDuplicada) {

@@ -107,10 +107,7 @@ public class DetalleDeRespaldoDAO extends DetalleDAO {
 	// each backup belongs to one detail.
 	public void copiarA(DetalleDeRespaldoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		List<RespaldoDAO> respaldos = new ArrayList<>();
-		for (RespaldoDAO respaldo : this.getRespaldosInicializado())
-			respaldos.add(respaldo.duplicar(modalidadDeCopia));
-		entidadDuplicada.setRespaldos(respaldos);
+		entidadDuplicada.setRespaldos(duplicarCadaUna(this.getRespaldosInicializado(), modalidadDeCopia));
 	}
 
 	public void copiarA(DetalleDeRespaldoDAO entidadDuplicada) {

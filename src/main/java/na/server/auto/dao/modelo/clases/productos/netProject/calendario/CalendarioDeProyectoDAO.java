@@ -204,10 +204,7 @@ public class CalendarioDeProyectoDAO extends EntidadPersistenteDAO{
 		entidadDuplicada.setFechaDeFin( getFechaDeFin() );
 		// The copy receives its own list of duplicated periods, as each period belongs to one
 		// calendar.
-		List<PeriodoDeCalendarioDeProyectoDAO> periodos = new ArrayList<>();
-		for( PeriodoDeCalendarioDeProyectoDAO periodo : getPeriodosInicializado() )
-			periodos.add( periodo.duplicar( modalidadDeCopia ) );
-		entidadDuplicada.setPeriodos( periodos );
+		entidadDuplicada.setPeriodos( duplicarCadaUna( getPeriodosInicializado(), modalidadDeCopia ) );
 
 	}
 

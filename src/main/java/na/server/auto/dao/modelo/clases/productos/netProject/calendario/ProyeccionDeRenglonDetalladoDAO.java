@@ -181,11 +181,7 @@ public class ProyeccionDeRenglonDetalladoDAO extends EntidadPersistenteDAO {
 		if (tieneRenglonDetallado()) {
 			entidadDuplicada.setRenglonDetallado(getRenglonDetalladoInicializado().duplicar(modalidadDeCopia));
 		}
-		List<ProyeccionPuntualDeRenglonDetalladoDAO> proyeccionesDuplicadas = new ArrayList<ProyeccionPuntualDeRenglonDetalladoDAO>();
-		for (ProyeccionPuntualDeRenglonDetalladoDAO proyeccionPuntual : getProyeccionesPuntualesInicializado()) {
-			proyeccionesDuplicadas.add(proyeccionPuntual.duplicar(modalidadDeCopia));
-		}
-		entidadDuplicada.setProyeccionesPuntuales(proyeccionesDuplicadas);
+		entidadDuplicada.setProyeccionesPuntuales(duplicarCadaUna(getProyeccionesPuntualesInicializado(), modalidadDeCopia));
 	}
 	
 	
