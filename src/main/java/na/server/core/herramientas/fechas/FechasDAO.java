@@ -137,6 +137,14 @@ public final class FechasDAO {
 		return inicioDelDia(calendario(fecha));
 	}
 
+	// Devuelve el dia de la fecha a las 23:59:59.999; null si es null.
+	public static Date obtenerUltimaFechaDelDia(Date fecha) {
+		if (fecha == null) {
+			return null;
+		}
+		return finDelDia(calendario(fecha));
+	}
+
 	// Devuelve el lunes de la semana de la fecha a las 00:00:00.000; null si es null.
 	public static Date obtenerPrimerDiaDeLaSemana(Date fecha) {
 		if (fecha == null) {

@@ -141,12 +141,12 @@ public class ModeloDeVehiculoDAO extends EntidadPersistenteDAO
 		}
 	}
 
-	/**	 *  * Devuelve una copia completa de este objeto (duplicación). * 	 * @param modalidadDeCopia	 * @return copia de este objeto.	 */
+	/**	 *  * Devuelve una copia de este objeto (duplicación) en la modalidad pedida. * 	 * @param modalidadDeCopia	 * @return copia de este objeto.	 */
 	@Override
 	public ModeloDeVehiculoDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		ModeloDeVehiculoDAO modeloDeVehiculoDAODuplicado = new ModeloDeVehiculoDAO();
-		copiarA(modeloDeVehiculoDAODuplicado, ModalidadDeCopia.COMPLETA);
+		copiarA(modeloDeVehiculoDAODuplicado, modalidadDeCopia);
 		return modeloDeVehiculoDAODuplicado;
 	}
 

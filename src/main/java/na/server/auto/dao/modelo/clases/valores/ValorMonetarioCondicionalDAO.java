@@ -102,6 +102,9 @@ public class ValorMonetarioCondicionalDAO extends EntidadPersistenteDAO {
 		final int prime = 31;
 		// contingente takes no part in the hash.
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = prime * result
 				+ ((fechaVigenciaDesde == null) ? 0 : fechaVigenciaDesde.hashCode());
 		result = prime * result

@@ -226,6 +226,8 @@ extends EntidadPersistenteDAO
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido())
+			return result;
 		result = prime * result
 				+ ((nombre == null) ? 0 : nombre.hashCode());
 		return result;

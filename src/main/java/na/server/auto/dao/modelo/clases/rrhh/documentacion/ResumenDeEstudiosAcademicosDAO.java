@@ -122,8 +122,11 @@ public class ResumenDeEstudiosAcademicosDAO extends na.server.auto.dao.modelo.cl
     public int hashCode() {
         final int prime = 31;
         int result = super.hashCode();
-        // Only personaFisica is added to the parent hash. The level flags and the studies list do
-        // not affect it.
+        if (estaPersistido()) {
+            return result;
+        }
+        // While unsaved, only personaFisica is added to the parent hash. The level flags and the
+        // studies list do not affect it.
         result = ((prime * result) + ((this.personaFisica == null) ? 0 : this.personaFisica.hashCode()));
         return result;
     }

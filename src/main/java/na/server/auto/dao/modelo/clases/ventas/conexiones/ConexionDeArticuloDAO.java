@@ -103,6 +103,9 @@ public class ConexionDeArticuloDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = (prime * result) + ((elementoDeVenta == null) ? 0 : elementoDeVenta.hashCode());
 		return result;
 	}

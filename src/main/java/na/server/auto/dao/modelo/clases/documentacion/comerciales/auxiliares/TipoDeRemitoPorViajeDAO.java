@@ -289,13 +289,17 @@ public class TipoDeRemitoPorViajeDAO extends EntidadPersistenteDAO {
         return 1;
     }
 
-    // Only nombre and the two billing flags are mixed in, on top of the superclass hash.
+    // A saved entity hashes by its key, as equals compares saved ones by id. Otherwise only
+    // nombre and the two billing flags are mixed in, on top of the superclass hash.
     // Implementacion and nombreDeLaClaseCompilada do not take part. A field added to the
     // comparison in equals must be added here too.
     @Override
     public int hashCode() {
         final int prime = 31;
         int result = super.hashCode();
+        if (estaPersistido()) {
+            return result;
+        }
         result = (prime * result) + ((nombre == null) ? 0 : nombre.hashCode());
         result = (prime * result) + ((facturacionPorProforma == null) ? 0 : facturacionPorProforma.hashCode());
         result = (prime * result) + ((facturacionPorCalculo == null) ? 0 : facturacionPorCalculo.hashCode());

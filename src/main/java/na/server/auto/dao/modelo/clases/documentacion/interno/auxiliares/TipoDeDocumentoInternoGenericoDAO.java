@@ -164,9 +164,12 @@ public class TipoDeDocumentoInternoGenericoDAO extends EntidadPersistenteDAO {
 	@Override
 	public int hashCode() {
 		final int prime = 31;
-		// Combines the parent hash with identificacion only. nombre and the event reference do not
-		// take part.
+		// Combines the parent hash with identificacion only, and only while unsaved. nombre and the
+		// event reference do not take part.
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = prime * result
 				+ ((identificacion == null) ? 0 : identificacion.hashCode());
 		return result;

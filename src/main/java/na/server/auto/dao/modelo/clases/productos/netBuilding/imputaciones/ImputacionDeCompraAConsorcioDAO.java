@@ -123,6 +123,8 @@ public class ImputacionDeCompraAConsorcioDAO extends ImputacionDeCompraDAO {
 
         final int prime = 31;
         int result = super.hashCode();
+        if (estaPersistido())
+            return result;
         result = prime
                 * result
                 + ((consorcioDePropietarios == null) ? 0 : consorcioDePropietarios

@@ -168,7 +168,7 @@ public class ImputacionDeCompraAProyectoDAO extends ImputacionDeCompraDAO {
   }
 
   /**
-   * Crea una nueva entidad de este tipo y le copia los atributos de esta en modalidad completa.
+   * Crea una nueva entidad de este tipo y le copia los atributos de esta en la modalidad pedida.
    *
    * @param modalidadDeCopia modalidad de copia solicitada.
    * @return El nuevo duplicado de la entidad.
@@ -177,7 +177,7 @@ public class ImputacionDeCompraAProyectoDAO extends ImputacionDeCompraDAO {
   @Override
   public ImputacionDeCompraAProyectoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
     ImputacionDeCompraAProyectoDAO resultado = new ImputacionDeCompraAProyectoDAO();
-    copiarA(resultado, ModalidadDeCopia.COMPLETA);
+    copiarA(resultado, modalidadDeCopia);
     return resultado;
   }
 

@@ -236,18 +236,27 @@ public class ProgramacionDeHorarioConRepeticionSemanalDAO
 	@Override
 	@Transient
 	public boolean enHorario(Date fechaDesde, Date fechaHasta) {
+		// Works on a copy, so the stored date is left as it is.
+		Date diaYHora = new Date(this.diaYHora.getTime());
+		int numeroDeDia = FechasDAO.getNumeroDeDiaDeLaSemana(diaYHora);
 		// Llevar el dia a la primera semana del mes
 		while (FechasDAO.getDia(diaYHora) > 7) {
 			// Steps back a week at a time until the day is at most 7, e.g. 23 → 16 → 9 → 2. Doing
 			// this before setMonth means the day exists in every month, so setMonth cannot roll
-			// into the next month. These steps reassign and mutate the field itself, which copies
-			// may share, and leave diaYHora_Long unchanged.
+			// into the next month.
 			diaYHora = FechasDAO.getFechaPostergada(diaYHora, 0, -7, 0);
 		}
 		// Ajustar mes
 		diaYHora.setMonth(fechaDesde.getMonth());
 		// Month and year both come from fechaDesde, so only fechaDesde's month is searched.
 		diaYHora.setYear(fechaDesde.getYear());
+		// Back to the stored weekday, still within the first week of the month.
+		while (FechasDAO.getNumeroDeDiaDeLaSemana(diaYHora) != numeroDeDia) {
+			diaYHora = FechasDAO.getFechaPostergada(diaYHora, 0, 1, 0);
+		}
+		if (FechasDAO.getDia(diaYHora) > 7) {
+			diaYHora = FechasDAO.getFechaPostergada(diaYHora, 0, -7, 0);
+		}
 		// por cada semana
 		Date fechaDeReferencia = diaYHora;
 		// Offsets run 0, 7, … up to the month length inclusive, re-evaluated for each candidate. A
@@ -278,7 +287,7 @@ public class ProgramacionDeHorarioConRepeticionSemanalDAO
 	@Transient
 	public List<PeriodoDeTiempo> getPeriodosDeTiempo(Date fechaDesde, Date fechaHasta)
 			throws ExcepcionGeneral {
-		// fechaHasta only sets the week count; the last period still runs to the end of its week.
+		// The last period ends with fechaHasta's day, as the first starts with fechaDesde's.
 		int semanas = FechasDAO.getCantidadDeSemanasInvolucradas(fechaDesde, fechaHasta);
 		List<PeriodoDeTiempo> resultado = new ArrayList<PeriodoDeTiempo>();
 		int numeroDeDiaDesde = FechasDAO.getNumeroDeDiaDeLaSemana(fechaDesde);
@@ -296,7 +305,11 @@ public class ProgramacionDeHorarioConRepeticionSemanalDAO
 			} else {
 				periodoDeTiempo.setFechaDesde(FechasDAO.obtenerPrimerDiaDeLaSemana(fechaDeReferencia));
 			}
-			periodoDeTiempo.setFechaHasta(FechasDAO.obtenerUltimoDiaDeLaSemana(fechaDeReferencia));
+			if (i == semanas - 1) {
+				periodoDeTiempo.setFechaHasta(FechasDAO.obtenerUltimaFechaDelDia(fechaHasta));
+			} else {
+				periodoDeTiempo.setFechaHasta(FechasDAO.obtenerUltimoDiaDeLaSemana(fechaDeReferencia));
+			}
 			int numeroDeDia = FechasDAO.getNumeroDeDiaDeLaSemana(this.diaYHora);
 			// Reference is diaYHora's weekday within week i, carrying diaYHora's time.
 			Date fechaDeReferenciaDelPeriodo = FechasDAO.getDiaDeLaSemana(fechaDeReferencia, numeroDeDia);

@@ -231,9 +231,9 @@ public class ProgramacionDeHorarioConRepeticionSemestralDAO
 	@Override
 	@Transient
 	public boolean enHorario(Date fechaDesde, Date fechaHasta) {
-		// Overwrites the year of the field's own Date, so only occurrences in fechaDesde's year
-		// are tested. Copies sharing the Date see the change, and fechaDeReferencia_Long is not
-		// updated. Bounds are strict.
+		// Moves a copy of the reference to fechaDesde's year, so only occurrences in that year (and
+		// six months after it) are tested; the stored date is left as it is. Bounds are strict.
+		Date fechaDeReferencia = new Date(this.fechaDeReferencia.getTime());
 		fechaDeReferencia.setYear(fechaDesde.getYear());
 		if (fechaDesde.before(fechaDeReferencia) && fechaHasta.after(fechaDeReferencia)) {
 			return true;
@@ -242,6 +242,12 @@ public class ProgramacionDeHorarioConRepeticionSemestralDAO
 		Date fechaDeReferenciaDelSegundoSemestre = FechasDAO.getFechaPostergada(fechaDeReferencia, 6, 0, 0);
 		if (fechaDesde.before(fechaDeReferenciaDelSegundoSemestre)
 				&& fechaHasta.after(fechaDeReferenciaDelSegundoSemestre)) {
+			return true;
+		}
+		// Same day six months before: a reference of 15/09 is also tested as 15/03.
+		Date fechaDeReferenciaDelPrimerSemestre = FechasDAO.getFechaPostergada(fechaDeReferencia, -6, 0, 0);
+		if (fechaDesde.before(fechaDeReferenciaDelPrimerSemestre)
+				&& fechaHasta.after(fechaDeReferenciaDelPrimerSemestre)) {
 			return true;
 		}
 		return false;
@@ -263,7 +269,7 @@ public class ProgramacionDeHorarioConRepeticionSemestralDAO
 	@Transient
 	public List<PeriodoDeTiempo> getPeriodosDeTiempo(Date fechaDesde, Date fechaHasta)
 			throws ExcepcionGeneral {
-		// Periods step six months from fechaDesde; fechaHasta only sets how many there are.
+		// Periods step six months from fechaDesde; the last one ends with fechaHasta's day.
 		int semestres = FechasDAO.getCantidadDeSemestresInvolucrados(fechaDesde, fechaHasta);
 		List<PeriodoDeTiempo> resultado = new ArrayList<PeriodoDeTiempo>();
 		for (int i = 0; i < semestres; i++) {
@@ -277,7 +283,11 @@ public class ProgramacionDeHorarioConRepeticionSemestralDAO
 			} else {
 				periodoDeTiempo.setFechaDesde(FechasDAO.getPrimerDiaDelSemestre(fechaDeReferencia));
 			}
-			periodoDeTiempo.setFechaHasta(FechasDAO.getUltimoDiaDelSemestre(fechaDeReferencia));
+			if (i == semestres - 1) {
+				periodoDeTiempo.setFechaHasta(FechasDAO.obtenerUltimaFechaDelDia(fechaHasta));
+			} else {
+				periodoDeTiempo.setFechaHasta(FechasDAO.getUltimoDiaDelSemestre(fechaDeReferencia));
+			}
 			// The period's reference combines the i-th date with the field through
 			// actualizarDiaYHora. The period is kept only if it contains that reference.
 			periodoDeTiempo.setFechaDeReferencia(FechasDAO.actualizarDiaYHora(fechaDeReferencia, this.fechaDeReferencia));

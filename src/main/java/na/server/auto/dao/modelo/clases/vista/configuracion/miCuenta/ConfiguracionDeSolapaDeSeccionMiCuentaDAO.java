@@ -111,8 +111,8 @@ public class ConfiguracionDeSolapaDeSeccionMiCuentaDAO extends EntidadPersistent
 		return 1;
 	}
 	
-	// The hash depends on tipo and titulo, so changing either one moves the entity to another
-	// bucket of a hash-based set.
+	// While unsaved, the hash depends on tipo and titulo, so changing either one moves the entity
+	// to another bucket of a hash-based set. A saved entity hashes by its key.
 	@Override
 	public int hashCode() {
 		final int prime = 31;

@@ -76,6 +76,10 @@ class ProgramacionDeHorarioTest {
 		assertTrue(semanal().enHorario(fecha(22, 1, 2024, 0, 0), fecha(25, 1, 2024, 0, 0)));
 		assertFalse(semanal().enHorario(fecha(25, 1, 2024, 0, 0), fecha(30, 1, 2024, 0, 0)));
 		assertFalse(semanal().enHorario(fecha(24, 1, 2024, 10, 0), fecha(24, 1, 2024, 12, 0)));
+		// En otro mes sigue siendo miercoles (13/03), y la consulta no cambia la fecha guardada.
+		ProgramacionDeHorarioConRepeticionSemanalDAO programacion = semanal();
+		assertTrue(programacion.enHorario(fecha(12, 3, 2024, 0, 0), fecha(14, 3, 2024, 0, 0)));
+		assertEquals("17/01/2024 10:00:00.000", texto(programacion.getDiaYHora()));
 
 		// Jueves 18 a miercoles 31: tres semanas; la primera empieza el 18 y el miercoles 17 queda afuera.
 		List<PeriodoDeTiempo> periodos = semanal().getPeriodosDeTiempo(fecha(18, 1, 2024, 8, 0), fecha(31, 1, 2024, 9, 0));
@@ -84,8 +88,11 @@ class ProgramacionDeHorarioTest {
 		assertEquals("28/01/2024 23:59:59.999", texto(periodos.get(0).getFechaHasta()));
 		assertEquals("24/01/2024 10:00:00.000", texto(periodos.get(0).getFechaDeReferencia()));
 		assertEquals("29/01/2024 00:00:00.000", texto(periodos.get(1).getFechaDesde()));
-		assertEquals("04/02/2024 23:59:59.999", texto(periodos.get(1).getFechaHasta()));
+		assertEquals("31/01/2024 23:59:59.999", texto(periodos.get(1).getFechaHasta()));
 		assertEquals("31/01/2024 10:00:00.000", texto(periodos.get(1).getFechaDeReferencia()));
+
+		// El ultimo periodo termina con el dia de fechaHasta: el miercoles 31 queda afuera.
+		assertEquals(1, semanal().getPeriodosDeTiempo(fecha(22, 1, 2024, 0, 0), fecha(29, 1, 2024, 0, 0)).size());
 	}
 
 	@Test
@@ -101,6 +108,10 @@ class ProgramacionDeHorarioTest {
 		assertTrue(semestral(quinceDeMarzo).enHorario(fecha(1, 3, 2024, 0, 0), fecha(1, 4, 2024, 0, 0)));
 		assertTrue(semestral(quinceDeMarzo).enHorario(fecha(1, 9, 2024, 0, 0), fecha(30, 9, 2024, 0, 0)));
 		assertFalse(semestral(quinceDeMarzo).enHorario(fecha(1, 4, 2024, 0, 0), fecha(1, 9, 2024, 0, 0)));
+		// Una referencia del segundo semestre tambien repite en el primero; la consulta no cambia la fecha guardada.
+		ProgramacionDeHorarioConRepeticionSemestralDAO programacion = semestral(fecha(15, 9, 2020, 10, 0));
+		assertTrue(programacion.enHorario(fecha(1, 3, 2024, 0, 0), fecha(1, 4, 2024, 0, 0)));
+		assertEquals("15/09/2020 10:00:00.000", texto(programacion.getFechaDeReferencia()));
 
 		// Cada semestre lleva la repeticion en su propio mes: 15/03 y 15/09, no el mes de fechaDesde.
 		List<PeriodoDeTiempo> periodos = semestral(quinceDeMarzo).getPeriodosDeTiempo(fecha(1, 2, 2024, 0, 0), fecha(31, 12, 2024, 0, 0));
@@ -116,6 +127,9 @@ class ProgramacionDeHorarioTest {
 		periodos = semestral(quinceDeMarzo).getPeriodosDeTiempo(fecha(20, 3, 2024, 0, 0), fecha(31, 12, 2024, 0, 0));
 		assertEquals(1, periodos.size());
 		assertEquals("15/09/2024 10:00:00.000", texto(periodos.get(0).getFechaDeReferencia()));
+
+		// Una repeticion posterior a fechaHasta en su semestre queda afuera.
+		assertEquals(1, semestral(quinceDeMarzo).getPeriodosDeTiempo(fecha(1, 1, 2024, 0, 0), fecha(1, 9, 2024, 0, 0)).size());
 
 		// El dia 31 se recorta en un mes mas corto: 31/12 da 30/06 en el primer semestre.
 		periodos = semestral(fecha(31, 12, 2019, 23, 0)).getPeriodosDeTiempo(fecha(1, 1, 2024, 0, 0), fecha(31, 12, 2024, 0, 0));
