@@ -231,8 +231,8 @@ public class ProgramacionDeHorarioConRepeticionSemestralDAO
 	@Override
 	@Transient
 	public boolean enHorario(Date fechaDesde, Date fechaHasta) {
-		// Moves a copy of the reference to fechaDesde's year, so only occurrences in that year (and
-		// six months after it) are tested; the stored date is left as it is. Bounds are strict.
+		// Moves a copy of the reference to fechaDesde's year and tests it and the dates six months
+		// after and before it; the stored date is left as it is. Bounds are strict.
 		Date fechaDeReferencia = new Date(this.fechaDeReferencia.getTime());
 		fechaDeReferencia.setYear(fechaDesde.getYear());
 		if (fechaDesde.before(fechaDeReferencia) && fechaHasta.after(fechaDeReferencia)) {
